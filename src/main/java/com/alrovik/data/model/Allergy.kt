@@ -1,0 +1,5 @@
+package com.alrovik.data.model
+
+class Allergy(
+    var allergies: ArrayList<AllergyItem>
+)

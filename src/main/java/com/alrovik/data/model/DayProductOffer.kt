@@ -1,0 +1,18 @@
+package com.alrovik.data.model
+
+class DayProductOffer {
+    var status: Boolean = false
+    var offer_qty:Int = 0
+    var product_qty:Int = 0
+    var day_product: String? = null
+    var resid:Int = 0
+    var offer_id:Int = 0
+    var created:String? = null
+    var id:Int = 0
+    var menu_id:Int = 0
+    var modified:String? = null
+    var dinein_type:Boolean = false
+    var delivery_type:Boolean = false
+    var pickup_type:Boolean = false
+
+}

@@ -1,0 +1,6 @@
+package com.alrovik.data.model
+
+data class DimensionDetails(
+    val value: Double,
+    val unit: String
+)

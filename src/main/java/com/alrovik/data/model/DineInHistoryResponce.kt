@@ -1,0 +1,6 @@
+package com.alrovik.data.model
+
+class DineInHistoryResponce  {
+    var order_history: DineInHistoryModel? = null
+        private set
+}

@@ -1,0 +1,6 @@
+package com.alrovik.data.model
+
+data class EstimatedFareDetails (
+     val currency: String?,
+     val minor_amount:  Int = 0
+)

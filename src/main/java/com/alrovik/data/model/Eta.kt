@@ -1,0 +1,6 @@
+package com.alrovik.data.model
+
+data class Eta (
+     val value: Double,
+     val unit: String
+)

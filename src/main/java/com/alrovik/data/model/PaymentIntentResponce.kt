@@ -1,0 +1,5 @@
+package com.alrovik.data.model
+
+class PaymentIntentResponce {
+    var payment_intent_id: String? = null
+}

@@ -1,0 +1,29 @@
+package com.alrovik.data.model
+
+class PriceOffer {
+    var id = 0
+
+    var resid = 0
+
+    var delivery_type = false
+
+    var pickup_type = false
+
+    var dinein_type = false
+
+    var purchase_price = 0
+
+    var offer_id = 0
+
+    var offer_qty = 0
+
+    var offer_from: String? = null
+
+    var offer_to: String? = null
+
+    var status = false
+
+    var created: String? = null
+
+    var modified: String? = null
+}

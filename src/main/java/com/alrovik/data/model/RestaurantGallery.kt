@@ -1,0 +1,3 @@
+package com.alrovik.data.model
+
+class RestaurantGallery(var isVideo: Boolean, var url: String)

@@ -1,0 +1,49 @@
+package com.alrovik.data.model
+
+class UserDetails {
+    var id = 0
+    var social_id: String? = null
+    var device_id: String? = null
+    var device_type: String? = null
+    var email_verify: String? = null
+    var phone_verify: String? = null
+    var first_user: String? = null
+    var ip_address: String? = null
+    var image: String? = null
+    var otp: String? = null
+    var otp_send: String? = null
+    var username: String? = null
+    var password: String? = null
+    var first_name: String? = null
+    var last_name: String? = null
+    var role_id = 0
+    var gender: String? = null
+    var address: String? = null
+    var mobile: String? = null
+    var birth_date: String? = null
+    var status: String? = null
+    var anniversary_date: String? = null
+    var cover_image: String? = null
+    var permissions: String? = null
+    var referral_code: String? = null
+    var referred_by: String? = null
+    var total_earn_point = 0
+    var wallet_amount = 0f
+    var message: String? = null
+    var deleted_status: String? = null
+    var whatsapp_newsletter: String? = null
+    var newsletter: String? = null
+    var important_update: String? = null
+    var sms_permissions: String? = null
+    var book_table: String? = null
+    var book_status: String? = null
+    var created: String? = null
+    var modified: String? = null
+    var phone_number: String? = null
+    var thumb_url: String? = null
+    var image_url: String? = null
+    var order_accept: String? = null
+    var order_reject: String? = null
+    var order_delivered: String? = null
+    var order_place: String? = null
+}

@@ -1,0 +1,12 @@
+package com.alrovik.data.network.repo
+
+import com.alrovik.data.model.UserDetails
+
+import retrofit2.Response
+
+internal class CreditRepoGetUserProfileResponseClosure1x1(
+    private val repo: CreditRepo
+) : suspend () -> Response<UserDetails> {
+    override suspend fun invoke(): Response<UserDetails> =
+        repo.apiHelper.callGetUserProfile()
+}

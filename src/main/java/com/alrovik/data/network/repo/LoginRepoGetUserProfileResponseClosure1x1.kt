@@ -1,0 +1,12 @@
+package com.alrovik.data.network.repo
+
+import com.alrovik.data.model.UserDetails
+
+import retrofit2.Response
+
+internal class LoginRepoGetUserProfileResponseClosure1x1(
+    private val repo: LoginRepo
+) : suspend () -> Response<UserDetails> {
+    override suspend fun invoke(): Response<UserDetails> =
+        repo.apiHelper.callGetUserProfile()
+}

@@ -1,0 +1,13 @@
+package com.alrovik.data.network.repo
+
+import com.alrovik.data.model.UserDetails
+import retrofit2.Response
+
+internal class ProfileRepoCallForgetPasswordResponseClosure1x1(
+    private val repo: ProfileRepo,
+    private val username: String
+) : suspend () -> Response<UserDetails> {
+    override suspend fun invoke(): Response<UserDetails> {
+        return repo.apiHelper.callForgotPassword(username)
+    }
+}

@@ -1,0 +1,4 @@
+package com.alrovik.ui.about_web_view
+
+interface AboutWebViewNavigator {
+}

@@ -1,0 +1,9 @@
+package com.alrovik.ui.addon_ingrediants
+
+import com.alrovik.interfaces.RecyclerViewItemClickListener
+
+internal class MenuAddonIngrediantsSetupUIClosure3 : RecyclerViewItemClickListener {
+    override fun onItemClick(position: Int, data: Any) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.alrovik.ui.address_dialog
+
+interface AddressNavigator {
+    fun confirmClick()
+    fun btnsearchPostcode()
+    fun cancelClick()
+    fun addAddress()
+}

@@ -1,0 +1,4 @@
+package com.alrovik.ui.alrovik_chat
+
+interface AlrovikChatNavigator {
+}

@@ -1,0 +1,4 @@
+package com.alrovik.ui.base;
+
+public final class Application_ComponentTreeDeps {
+}

@@ -1,0 +1,7 @@
+package com.alrovik.ui.cards
+
+interface AddCardNavigator  {
+    fun selectCountry()
+    fun scanCard()
+    fun btnsaveCard()
+}

@@ -1,0 +1,14 @@
+package com.alrovik.ui.dinein_cart
+
+interface DineInCartNavigator {
+  fun ivCloseSplitClick()
+
+  fun llPlaceOrderClick()
+
+  fun tvVoucherListClick()
+
+  fun btnPromoApplyClick()
+
+
+  fun tvPayOrderClick()
+}

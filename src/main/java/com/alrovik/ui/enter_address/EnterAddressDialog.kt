@@ -1,0 +1,108 @@
+package com.alrovik.ui.enter_address
+
+import android.content.Context
+import android.location.Geocoder
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.alrovik.R
+import com.alrovik.databinding.DialogEnterAddressBinding
+import com.alrovik.ui.address_dialog.AddressNavigator
+import com.alrovik.ui.address_dialog.NewAddressViewModel
+import com.alrovik.ui.base.BaseDialogFragment
+import com.alrovik.utils.Validators
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
+
+@AndroidEntryPoint
+class EnterAddressDialog : BaseDialogFragment<DialogEnterAddressBinding, NewAddressViewModel>(),
+    AddressNavigator {
+    private val enterAddressNavigator : NewAddressViewModel by viewModels()
+
+    override fun getViewModel(): NewAddressViewModel {
+        enterAddressNavigator.setNavigator(this)
+        return enterAddressNavigator
+    }
+
+    override fun getBindingVariable(): Int {
+        return 3
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_enter_address
+    }
+
+    override fun setupUI() {
+
+    }
+
+    override fun setupObserver() {
+
+    }
+
+    override fun addAddress() {
+
+    }
+
+    override fun cancelClick() {
+        dismiss()
+    }
+
+    override fun confirmClick() {
+        if(isValid()){
+            getLatLngFromAddress(requireActivity(),getViewDataBinding()!!.etFlatNumber.text.toString()+", "+getViewDataBinding()!!.etLocality.text.toString() + "," + getViewDataBinding()!!.etPincode.text)
+        }
+    }
+
+    override fun btnsearchPostcode() {
+
+    }
+
+    fun getLatLngFromAddress(context: Context?, addressString: String?) {
+        val geocoder = Geocoder(requireContext())
+        try {
+            val addressList = geocoder.getFromLocationName(addressString!!, 1)
+            if (!addressList.isNullOrEmpty()) {
+                val address = addressList[0]
+
+                val latitude = address.latitude
+                val longitude = address.longitude
+
+                saveAddress()
+
+                val bundle = Bundle()
+                bundle.putString("full_address", "${ getViewDataBinding()!!.etFlatNumber.text.toString()}, ${ getViewDataBinding()!!.etLocality.text}")
+                bundle.putString("latitude", latitude.toString())
+                bundle.putString("longitude", longitude.toString())
+                requireActivity().supportFragmentManager.setFragmentResult("new_address", bundle)
+                dismiss()
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun saveAddress() {
+        TODO("Not yet implemented")
+    }
+
+    private fun isValid(): Boolean {
+        getViewDataBinding()!!.etFlatNumber.error = null;
+        getViewDataBinding()!!.etLocality.error = null;
+        if (Validators.isNullOrEmpty(getViewDataBinding()!!.etFlatNumber.text.toString())) {
+            getViewDataBinding()!!.etFlatNumber.error = "Please enter house number/name";
+            getViewDataBinding()!!.etFlatNumber.requestFocus();
+            return false;
+        }
+        if (Validators.isNullOrEmpty(getViewDataBinding()!!.etLocality.text.toString())) {
+            getViewDataBinding()!!.etLocality.error = "Please enter locality";
+            getViewDataBinding()!!.etLocality.requestFocus();
+            return false;
+        }
+        if (Validators.isNullOrEmpty(getViewDataBinding()!!.etPincode.text.toString())) {
+            getViewDataBinding()!!.etPincode.error = "Please enter pincode";
+            getViewDataBinding()!!.etPincode.requestFocus();
+            return false;
+        }
+        return true;
+    }
+}

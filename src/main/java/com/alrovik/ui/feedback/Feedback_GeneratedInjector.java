@@ -1,0 +1,5 @@
+package com.alrovik.ui.feedback;
+
+public interface Feedback_GeneratedInjector {
+  void injectFeedback(Feedback feedback);
+}

@@ -1,0 +1,4 @@
+package com.alrovik.ui.info
+
+interface InfoNavigator {
+}

@@ -1,0 +1,6 @@
+package com.alrovik.ui.info;
+
+public interface RestaurantReviewsFragment_GeneratedInjector {
+  void injectRestaurantReviewsFragment(
+      RestaurantReviewsFragment restaurantReviewsFragment);
+}

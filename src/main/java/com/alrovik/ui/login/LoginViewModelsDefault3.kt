@@ -1,0 +1,13 @@
+package com.alrovik.ui.login
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class LoginViewModelsDefault3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+
+    override operator fun invoke(): ViewModelStore {
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrovik.ui.main
+
+interface MainActivityNavigator {
+
+    fun backClick()
+    fun userClick()
+}

@@ -1,0 +1,5 @@
+package com.alrovik.ui.nointernet
+
+interface NoInternetNavigator {
+    fun onRefreshClick()
+}

@@ -1,0 +1,9 @@
+package com.alrovik.ui.notification
+
+import androidx.fragment.app.Fragment
+
+class PushNotificationFragmentSpecialInlinedViewModelsDefaultClosure(private val thisViewModels: Fragment): Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return thisViewModels     }
+
+}

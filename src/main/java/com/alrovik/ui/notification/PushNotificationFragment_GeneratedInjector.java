@@ -1,0 +1,5 @@
+package com.alrovik.ui.notification;
+
+public interface PushNotificationFragment_GeneratedInjector {
+  void injectPushNotificationFragment(PushNotificationFragment pushNotificationFragment);
+}

@@ -1,0 +1,10 @@
+package com.alrovik.ui.notification
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SmsNotificationSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: Function0<ViewModelStoreOwner>):Function0<ViewModelStoreOwner>{
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+     }
+
+}

@@ -1,0 +1,11 @@
+package com.alrovik.ui.notification
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+public class SmsNotificationSpecialInlinedViewModelsDefaultClosure3 (private val ownerDelegate:kotlin.Lazy<ViewModelStoreOwner>):Function0<ViewModelStore>{
+
+    override fun invoke(): ViewModelStore {
+       return ownerDelegate.value.viewModelStore
+    }
+}

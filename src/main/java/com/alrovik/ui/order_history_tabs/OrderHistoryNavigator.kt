@@ -1,0 +1,3 @@
+package com.alrovik.ui.order_history_tabs
+
+interface OrderHistoryNavigator

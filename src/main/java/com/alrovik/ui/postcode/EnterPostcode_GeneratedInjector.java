@@ -1,0 +1,5 @@
+package com.alrovik.ui.postcode;
+
+public interface EnterPostcode_GeneratedInjector {
+  void injectEnterPostcode(EnterPostcode enterPostcode);
+}

@@ -1,0 +1,10 @@
+package com.alrovik.ui.profile_edit
+
+interface ProfileEditNavigator
+{
+	fun btnUpdateClick()
+
+	fun verifyEmailClick()
+
+	fun verifyPhoneClick()
+}

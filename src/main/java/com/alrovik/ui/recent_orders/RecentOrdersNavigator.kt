@@ -1,0 +1,3 @@
+package com.alrovik.ui.recent_orders
+
+interface RecentOrdersNavigator

@@ -1,0 +1,6 @@
+package com.alrovik.ui.reservation_history;
+
+public interface ReservationsPreviousFragment_GeneratedInjector {
+  void injectReservationsPreviousFragment(
+      ReservationsPreviousFragment reservationsPreviousFragment);
+}

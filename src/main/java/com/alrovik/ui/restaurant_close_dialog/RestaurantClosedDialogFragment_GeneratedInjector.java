@@ -1,0 +1,5 @@
+package com.alrovik.ui.restaurant_close_dialog;
+
+public abstract interface RestaurantClosedDialogFragment_GeneratedInjector {
+  void injectRestaurantClosedDialogFragment(RestaurantClosedDialogFragment restaurantClosedDialogFragment);
+}

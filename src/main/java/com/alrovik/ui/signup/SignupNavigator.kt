@@ -1,0 +1,8 @@
+package com.alrovik.ui.signup
+
+/**
+ * This is the signup navigator
+ */
+interface SignupNavigator {
+
+}

@@ -1,0 +1,5 @@
+package com.alrovik.ui.voucher_list
+
+interface VoucherListNavigator {
+    fun applyPromoCode()
+}

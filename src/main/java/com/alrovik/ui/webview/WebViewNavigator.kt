@@ -1,0 +1,5 @@
+package com.alrovik.ui.webview
+
+interface WebViewNavigator {
+
+}

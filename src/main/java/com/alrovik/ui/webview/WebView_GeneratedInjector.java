@@ -1,0 +1,5 @@
+package com.alrovik.ui.webview;
+
+public interface WebView_GeneratedInjector {
+  void injectWebView(WebView webView);
+}

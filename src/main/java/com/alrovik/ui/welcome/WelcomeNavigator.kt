@@ -1,0 +1,7 @@
+package com.alrovik.ui.welcome
+
+interface WelcomeNavigator {
+
+    fun onTextClicked()
+
+}

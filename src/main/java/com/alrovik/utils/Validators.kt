@@ -1,0 +1,31 @@
+package com.alrovik.utils
+
+import android.util.Patterns
+import java.util.regex.Pattern
+
+object Validators {
+
+    fun isEmpty(string: String): Boolean {
+        return string.isEmpty()
+    }
+
+    fun isNull(string: String?): Boolean {
+        return string == null
+    }
+
+    fun isNullOrEmpty(string: String?): Boolean {
+        return string == null || string.isEmpty()
+    }
+
+
+    fun isEmail(email: String?): Boolean {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    }
+
+    fun isValidZipcode(zipcode: String): Boolean {
+        val regex = "^[1-9][0-9]{5}$"
+        val p = Pattern.compile(regex)
+        val m = p.matcher(zipcode)
+        return m.matches()
+    }
+}
