@@ -149,7 +149,10 @@ public final class BackendStandIn {
             if (in == null) throw new IOException("seed.json is not on the classpath");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        for (JsonElement r : seed.getAsJsonArray("reviews")) reviews.add(r.getAsJsonObject().deepCopy());
+        for (JsonElement r : seed.getAsJsonArray("reviews")) {
+            reviews.add(r.getAsJsonObject().deepCopy());
+            sequences.merge("review", i(r.getAsJsonObject(), "id"), Math::max);
+        }
         for (JsonElement t : epos().getAsJsonArray("tables")) {
             JsonObject table = t.getAsJsonObject().deepCopy();
             tables.put(s(table, "id"), table);
@@ -602,7 +605,7 @@ public final class BackendStandIn {
             checkOtp(id(user) + ":email", r.p("email_otp"));
             if (!r.p("verify_field").isEmpty()) user.addProperty("username", r.p("verify_field"));
             user.addProperty("email_verify", "true");
-            passwordResets.put(id(user), true);
+            if (r.user == null) passwordResets.put(id(user), true); // the forgot-password flow
         } else if (type.equals("phone")) {
             me(r);
             checkOtp(id(user) + ":phone", r.p("otp"));
@@ -1274,7 +1277,7 @@ public final class BackendStandIn {
         if (rating < 1 || rating > 5) throw new ApiError(422, "Give a rating from 1 to 5");
         String type = r.p("order_type").equals("1") ? "1" : "0";
         if (type.equals("0")) owned(orders, r.p("order_id"), user, "customer_id", "Order");
-        else if (!eposOrders.containsKey(intOf(r.p("order_id")))) throw new ApiError(404, "Order not found");
+        else eposOrder(r, r.p("order_id"));
         for (JsonObject rv : reviews) {
             if (s(rv, "order_id").equals(r.p("order_id")) && s(rv, "order_type").equals(type)) throw new ApiError(422, "You have already reviewed this order");
         }
