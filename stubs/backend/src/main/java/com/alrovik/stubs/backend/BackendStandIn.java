@@ -983,7 +983,7 @@ public final class BackendStandIn {
         String type = r.p("order_type").toLowerCase(Locale.ROOT);
         String flag = type.contains("deliver") ? "delivery_type" : type.contains("dine") ? "dinein_type" : "pickup_type";
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, String> f : r.form.entrySet()) out.addProperty(f.getKey(), f.getValue());
+        copyForm(r, out);
         JsonArray eligible = new JsonArray();
         JsonObject offers = seed.getAsJsonObject("offers");
         for (JsonElement e : offers.getAsJsonArray("product_offers")) {
@@ -1096,8 +1096,7 @@ public final class BackendStandIn {
         if (sub < d(restaurant(), "minimum_order")) throw new ApiError(422, "The minimum order is " + d(restaurant(), "minimum_order"));
         String type = r.p("order_type").toLowerCase(Locale.ROOT);
         JsonObject o = new JsonObject();
-        for (Map.Entry<String, String> f : r.form.entrySet()) o.addProperty(f.getKey(), f.getValue());
-        o.remove("carts");
+        copyForm(r, o);
         o.addProperty("customer_id", id(user));
         o.addProperty("restaurant_id", i(restaurant(), "id"));
         double delivery = 0;
@@ -1862,6 +1861,13 @@ public final class BackendStandIn {
 
     private static String now() {
         return LocalDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MICROS).format(ZULU);
+    }
+
+    /** The form's fields, less the empty ones (Gson can't read "" into the app's number fields) and the JSON lists. */
+    private static void copyForm(Req r, JsonObject into) {
+        for (Map.Entry<String, String> f : r.form.entrySet()) {
+            if (!f.getValue().isEmpty() && !f.getKey().equals("carts") && !f.getKey().equals("surcharges")) into.addProperty(f.getKey(), f.getValue());
+        }
     }
 
     private static JsonObject done(String message) {
