@@ -1097,6 +1097,7 @@ public final class BackendStandIn {
         String type = r.p("order_type").toLowerCase(Locale.ROOT);
         JsonObject o = new JsonObject();
         copyForm(r, o);
+        if (!o.has("delivery_date")) o.addProperty("delivery_date", LocalDate.now().format(ISO_DAY));
         o.addProperty("customer_id", id(user));
         o.addProperty("restaurant_id", i(restaurant(), "id"));
         double delivery = 0;
