@@ -1,0 +1,5 @@
+package com.alrovik.interfaces;
+
+public interface RecyclerViewItemClickListener {
+    void onItemClick(int position, Object data);
+}
