@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.alrovik.data.local.dao.CartItemDao
 import com.alrovik.data.local.dao.DineInCartItemDao
 import com.alrovik.data.local.dao.OrderItemDao
+import com.alrovik.data.local.type_converters.ArrayConvertersForDB
 import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.CartOrder
 import com.alrovik.data.model.DineInCartItem
@@ -22,7 +23,7 @@ import java.util.concurrent.Executors
     autoMigrations = [],
 )
 
-@TypeConverters(DataConverter::class)
+@TypeConverters(ArrayConvertersForDB::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun cartDao(): CartItemDao
     abstract fun dineinCartItemDao(): DineInCartItemDao

@@ -1,0 +1,5 @@
+package com.alrovik.data.model
+
+class BankDetails {
+    var id: String? = null
+}

@@ -1,0 +1,6 @@
+package com.alrovik.data.model
+
+class Children {
+    var id: Int = 0
+    var name: String? = null
+}

@@ -1,0 +1,3 @@
+package com.alrovik.data.model
+
+class Dategroup(var title: String? = null)

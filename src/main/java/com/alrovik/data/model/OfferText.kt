@@ -1,0 +1,5 @@
+package com.alrovik.data.model
+
+class OfferText {
+    var text: String? = null
+}

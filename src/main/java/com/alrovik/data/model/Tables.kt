@@ -1,0 +1,3 @@
+package com.alrovik.data.model
+
+typealias Tables = Table
