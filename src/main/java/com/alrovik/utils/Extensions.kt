@@ -73,18 +73,18 @@ fun showToast(msg: String?, activity: Context?) {
 }
 
 fun MyPreferences.getCurrencySymbol(): String {
-    if (siteSettings == null) return ""
-    return siteSettings!!.site_currency
+    if (getSiteSettings() == null) return ""
+    return getSiteSettings()!!.site_currency ?: ""
 }
 
 fun paymentMethodLogo(paymentMethod: PaymentMethod): Int {
-    return when (paymentMethod.type?.toLowerCase(Locale.getDefault())) {
+    return when (paymentMethod.type?.lowercase(Locale.getDefault())) {
         "stripe" -> {
-            if (!Validators.isNullOrEmpty(paymentMethod.card_brand) && paymentMethod.card_brand?.toLowerCase(Locale.getDefault()).equals("mastercard", true)) {
+            if (!Validators.isNullOrEmpty(paymentMethod.card_brand) && paymentMethod.card_brand?.lowercase(Locale.getDefault()).equals("mastercard", true)) {
                 R.drawable.ic_card_master
-            } else if (!Validators.isNullOrEmpty(paymentMethod.card_brand) && paymentMethod.card_brand?.toLowerCase(Locale.getDefault()).equals("american express", true)) {
+            } else if (!Validators.isNullOrEmpty(paymentMethod.card_brand) && paymentMethod.card_brand?.lowercase(Locale.getDefault()).equals("american express", true)) {
                 R.drawable.ic_card_american
-            } else if (!Validators.isNullOrEmpty(paymentMethod.card_brand) && paymentMethod.card_brand?.toLowerCase(Locale.getDefault()).equals("visa", true)) {
+            } else if (!Validators.isNullOrEmpty(paymentMethod.card_brand) && paymentMethod.card_brand?.lowercase(Locale.getDefault()).equals("visa", true)) {
                 R.drawable.ic_card_visa
             } else {
                 R.drawable.ic_outline_credit_card_24
@@ -121,8 +121,8 @@ fun findSetting(key: String?): DineinSiteSettings {
 
 fun findPaymentEnabled(name: String?): DineinPaymentMethods {
     var paymentMethod = DineinPaymentMethods()
-    if (Application.myPreferences!!.dineinPaymentMethods != null) {
-        Application.myPreferences!!.dineinPaymentMethods!!.forEach {
+    if (Application.myPreferences!!.getDineinPaymentMethods() != null) {
+        Application.myPreferences!!.getDineinPaymentMethods()!!.forEach {
             if (it.name.equals(name, true))
                 paymentMethod = it
         }

@@ -61,15 +61,12 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
     private var modifiedQuantity: Int = 1
     private var instructionAmount: String? = null
 
-    override val viewModel: AddonIngrediantsViewModel
-        get() {
+    override fun getViewModel(): AddonIngrediantsViewModel {
             addonViewModel.setNavigator(this)
             return addonViewModel
         }
-    override val bindingVariable: Int
-        get() = 4
-    override val layoutId: Int
-        get() = R.layout.fragment_menuaddon_ingrediant_bottomfragment
+    override fun getBindingVariable(): Int = 4
+    override fun getLayoutId(): Int = R.layout.fragment_menuaddon_ingrediant_bottomfragment
 
     override fun setupUI() {
         product = Gson().fromJson(args.product, DineInMenu::class.java)

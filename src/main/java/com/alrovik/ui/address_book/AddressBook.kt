@@ -55,7 +55,7 @@ import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
-class AddressBook : BaseFragment<FragmentAddressesBinding, AddressViewModel>(), AddressNavigator {
+class AddressBook : Hilt_AddressBook<FragmentAddressesBinding, AddressViewModel>(), AddressNavigator {
 
     private val addressViewModel: AddressViewModel by viewModels()
     private var addressAdapter: AddressBookAdapter? = null
@@ -65,7 +65,7 @@ class AddressBook : BaseFragment<FragmentAddressesBinding, AddressViewModel>(), 
 
     override fun getViewModel(): AddressViewModel {
         return addressViewModel.also {
-            addressViewModel.navigator = this
+            addressViewModel.setNavigator(this)
         }
     }
 

@@ -18,7 +18,7 @@ import com.alrovik.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressDialog : BaseDialogFragment<DialogAddressBinding, AddressViewModel>(), AddressNavigator {
+class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>(), AddressNavigator {
 
     private val addressViewModel: AddressViewModel by viewModels()
     private var selectedAddress: Address? = null
@@ -32,15 +32,12 @@ class AddressDialog : BaseDialogFragment<DialogAddressBinding, AddressViewModel>
     private var hideList: Boolean? = false
 
     // data-binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 6
+    override fun getBindingVariable(): Int = 6
 
-    override val layoutId: Int
-        get() = R.layout.dialog_address
+    override fun getLayoutId(): Int = R.layout.dialog_address
 
-    override val viewModel: AddressViewModel
-        get() {
-            addressViewModel.navigator = this
+    override fun getViewModel(): AddressViewModel {
+            addressViewModel.setNavigator(this)
             return addressViewModel
         }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewAddress :
-    BaseFragment<FragmentAddnewAddressBinding, NewAddressViewModel>(), AddressNavigator {
+    Hilt_NewAddress<FragmentAddnewAddressBinding, NewAddressViewModel>(), AddressNavigator {
     //common variables
     private val addresses = ArrayList<Address>()
     private val newAddressViewModel: NewAddressViewModel by viewModels()

@@ -24,8 +24,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     /**
      * @return layout resource id
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     abstract fun getViewModel(): V
 
@@ -33,7 +33,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     var viewDataBinding: T? = null
     private var rootView: View? = null
     var mViewModel: V? = null
-    lateinit var myPreferences: MyPreferences
+    open lateinit var myPreferences: MyPreferences
     lateinit var progressDialog: AlertDialog
 
 
@@ -41,7 +41,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         rootView = viewDataBinding?.getRoot()
         return rootView
     }
@@ -57,8 +57,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         viewDataBinding?.setLifecycleOwner(this)
         viewDataBinding?.executePendingBindings()
         try {
-            if (myPreferences.currentRestaurantDetail != null)
-                Application.openedRestaurantDetails = myPreferences.currentRestaurantDetail
+            if (myPreferences.getCurrentRestaurantDetail() != null)
+                Application.openedRestaurantDetails = myPreferences.getCurrentRestaurantDetail()
         } catch (e: Exception) {
             e.printStackTrace()
         }

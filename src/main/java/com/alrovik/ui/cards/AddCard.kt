@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class AddCard : BaseBottomSheetFragment<FragmentAddCardBinding, AddCardViewModel>(),
+class AddCard : Hilt_AddCard<FragmentAddCardBinding, AddCardViewModel>(),
     AddCardNavigator {
     var stripe_token_id = ""
     private var stripe: Stripe? = null

@@ -32,7 +32,7 @@ import com.alrovik.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewModel>(),
+class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, AddressViewModel>(),
     AddressNavigator {
 
     private val changeLocationViewModel: AddressViewModel by viewModels()
@@ -41,8 +41,7 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
         return changeLocationViewModel
     }
 
-    override val bindingVariable: Int
-        get() = 52
+    override fun getBindingVariable(): Int = 52
 
 
     override fun addAddress() {
@@ -62,8 +61,7 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_change_location
+    override fun getLayoutId(): Int = R.layout.fragment_change_location
 
     private var addAddressReceiver: BroadcastReceiver? = null
     private var addressAdapter: AddressBookAdapter? = null
@@ -77,14 +75,14 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.getStringExtra("address").toString().toNonNullString() != "") {
                     if (!intent.getBooleanExtra("hideList", false)) {
-                        getMyPreferences().saveCurrentAddress(
+                        myPreferences.saveCurrentAddress(
                             Gson().fromJson(
                                 intent.getStringExtra(
                                     "address"
                                 ), Address::class.java
                             )
                         )
-                        getMyPreferences().savePickedAddress(null)
+                        myPreferences.savePickedAddress(null)
                         addLocation()
                     } else {
                         val bundle = Bundle()
@@ -113,7 +111,7 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
                     bundle.putBoolean("hideList", true)
                     bundle.putString(
                         "res_id",
-                        getMyPreferences().currentRestaurantDetail!!.id.toString()
+                        myPreferences.currentRestaurantDetail!!.id.toString()
                     )
                     bundle.putString("saved_address", Gson().toJson(data as Address))
                     MainActivity.navController.navigate(R.id.address_dialog, bundle)
@@ -121,7 +119,7 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
             }, object : RecyclerViewItemClickListener {
                 override fun onItemClick(position: Int, data: Any?) {
                     val address = (data as Address?)
-                    if (address?.id?.toInt() != getMyPreferences().currentAddress?.id) {
+                    if (address?.id?.toInt() != myPreferences.currentAddress?.id) {
                         deleteConfirmation(address)
                     } else {
                         "Default address can't be deleted,please change default address first".showToast(
@@ -138,7 +136,7 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
         )
         viewDataBinding!!.rvAddress.adapter = addressAdapter
 
-        if (getMyPreferences().getLoggedInUserDetails() != null) {
+        if (myPreferences.getLoggedInUserDetails() != null) {
             fetchAddress()
         }
     }
@@ -148,7 +146,7 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
         bundle.putString("action", "add_location")
         if (isAdded) {
             requireActivity().supportFragmentManager.setFragmentResult("change_location", bundle)
-            getMyPreferences().saveUserCurrentAddress(null)
+            myPreferences.saveUserCurrentAddress(null)
             requireActivity().onBackPressed()
         }
     }
@@ -199,7 +197,7 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
 
     private fun fetchAddress() {
         changeLocationViewModel.executeGetAddressList(
-            getMyPreferences().getLoggedInUserDetails()!!.id.toString(),
+            myPreferences.getLoggedInUserDetails()!!.id.toString(),
             null,
             "1"
         )
@@ -292,9 +290,9 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
 
         txtConfirm.setOnClickListener() {
             deleteCard(address)
-            if (getMyPreferences().currentAddress != null) {
-                if (getMyPreferences().currentAddress!!.id == address!!.id) {
-                    getMyPreferences().saveCurrentAddress(null)
+            if (myPreferences.currentAddress != null) {
+                if (myPreferences.currentAddress!!.id == address!!.id) {
+                    myPreferences.saveCurrentAddress(null)
                 }
             }
             dialog.dismiss()
@@ -313,8 +311,8 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
     }
 
     private fun closeFragment() {
-        getMyPreferences().savePickedAddress(null)
-        getMyPreferences().saveCurrentAddress(null)
+        myPreferences.savePickedAddress(null)
+        myPreferences.saveCurrentAddress(null)
 
         val bundle = Bundle()
         bundle.putString("action", "current_location")

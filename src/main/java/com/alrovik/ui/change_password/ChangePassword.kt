@@ -24,7 +24,7 @@ class ChangePassword :
 
   private val changeViewModel : ChangePasswordViewModel by viewModels()
 
-  override val bindingVariable: Int get() = 11
+  override fun getBindingVariable(): Int = 11
   override fun getViewModel() = changeViewModel.apply {
     setNavigator(this@ChangePassword)
   }

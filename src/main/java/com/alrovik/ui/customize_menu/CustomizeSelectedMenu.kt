@@ -19,7 +19,6 @@ import com.alrovik.data.model.CartItem
 import com.alrovik.databinding.BottomsheetCustomizeMenuBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
-import com.alrovik.ui.base.BaseBottomSheet
 import com.alrovik.ui.change_reservation_details.ChangeReservationNavigator
 import com.alrovik.ui.change_reservation_details.ChangeReservationViewModel
 import com.alrovik.utils.showToast
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CustomizeSelectedMenu :
-    BaseBottomSheet<BottomsheetCustomizeMenuBinding, ChangeReservationViewModel>(),
+    Hilt_CustomizeSelectedMenu<BottomsheetCustomizeMenuBinding, ChangeReservationViewModel>(),
     ChangeReservationNavigator {
 
     var customizeMenuAdapter: CustomizeMenuAdapter? = null

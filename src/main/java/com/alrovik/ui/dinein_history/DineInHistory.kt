@@ -51,7 +51,7 @@ class DineInHistory :
     }
 
     override fun getViewModel(): OrderHistoryTabsViewModel {
-        orderTabViewModel.navigator = this
+        orderTabViewModel.setNavigator(this)
         return orderTabViewModel
     }
 

@@ -127,8 +127,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         return 15
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dinein_home
+    override fun getLayoutId(): Int = R.layout.fragment_dinein_home
 
     override fun setupUI() {
         loggedInUser = myPreferences.loggedInUserDetails

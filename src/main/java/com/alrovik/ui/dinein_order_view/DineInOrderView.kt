@@ -51,17 +51,14 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
     private val carts : ArrayList<HistoryCart> = ArrayList()
     // endregion
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dinein_order_receipt
+    override fun getLayoutId(): Int = R.layout.fragment_dinein_order_receipt
 
-    override val viewModel: DineInViewModel
-        get() {
+    override fun getViewModel(): DineInViewModel {
             dineInViewModel.setNavigator(this)
             return dineInViewModel
         }
 
-    override val bindingVariable: Int
-        get() = 15
+    override fun getBindingVariable(): Int = 15
 
     override fun setupUI() {
         fetchOrderView()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DineInScan :
-    BaseFragment<FragmentDineinScanBinding, DineInScanViewModel>(),
+    Hilt_DineInScan<FragmentDineinScanBinding, DineInScanViewModel>(),
     DineInScanNavigator {
 
     private val dineinScanViewModel: DineInScanViewModel by viewModels()

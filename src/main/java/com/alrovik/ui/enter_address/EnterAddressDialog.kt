@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 
 @AndroidEntryPoint
-class EnterAddressDialog : BaseDialogFragment<DialogEnterAddressBinding, NewAddressViewModel>(),
+class EnterAddressDialog : Hilt_EnterAddressDialog<DialogEnterAddressBinding, NewAddressViewModel>(),
     AddressNavigator {
     private val enterAddressNavigator : NewAddressViewModel by viewModels()
 
@@ -49,7 +49,7 @@ class EnterAddressDialog : BaseDialogFragment<DialogEnterAddressBinding, NewAddr
 
     override fun confirmClick() {
         if(isValid()){
-            getLatLngFromAddress(requireActivity(),getViewDataBinding()!!.etFlatNumber.text.toString()+", "+getViewDataBinding()!!.etLocality.text.toString() + "," + getViewDataBinding()!!.etPincode.text)
+            getLatLngFromAddress(requireActivity(),viewDataBinding!!.etFlatNumber.text.toString()+", "+viewDataBinding!!.etLocality.text.toString() + "," + viewDataBinding!!.etPincode.text)
         }
     }
 
@@ -70,7 +70,7 @@ class EnterAddressDialog : BaseDialogFragment<DialogEnterAddressBinding, NewAddr
                 saveAddress()
 
                 val bundle = Bundle()
-                bundle.putString("full_address", "${ getViewDataBinding()!!.etFlatNumber.text.toString()}, ${ getViewDataBinding()!!.etLocality.text}")
+                bundle.putString("full_address", "${ viewDataBinding!!.etFlatNumber.text.toString()}, ${ viewDataBinding!!.etLocality.text}")
                 bundle.putString("latitude", latitude.toString())
                 bundle.putString("longitude", longitude.toString())
                 requireActivity().supportFragmentManager.setFragmentResult("new_address", bundle)
@@ -86,21 +86,21 @@ class EnterAddressDialog : BaseDialogFragment<DialogEnterAddressBinding, NewAddr
     }
 
     private fun isValid(): Boolean {
-        getViewDataBinding()!!.etFlatNumber.error = null;
-        getViewDataBinding()!!.etLocality.error = null;
-        if (Validators.isNullOrEmpty(getViewDataBinding()!!.etFlatNumber.text.toString())) {
-            getViewDataBinding()!!.etFlatNumber.error = "Please enter house number/name";
-            getViewDataBinding()!!.etFlatNumber.requestFocus();
+        viewDataBinding!!.etFlatNumber.error = null;
+        viewDataBinding!!.etLocality.error = null;
+        if (Validators.isNullOrEmpty(viewDataBinding!!.etFlatNumber.text.toString())) {
+            viewDataBinding!!.etFlatNumber.error = "Please enter house number/name";
+            viewDataBinding!!.etFlatNumber.requestFocus();
             return false;
         }
-        if (Validators.isNullOrEmpty(getViewDataBinding()!!.etLocality.text.toString())) {
-            getViewDataBinding()!!.etLocality.error = "Please enter locality";
-            getViewDataBinding()!!.etLocality.requestFocus();
+        if (Validators.isNullOrEmpty(viewDataBinding!!.etLocality.text.toString())) {
+            viewDataBinding!!.etLocality.error = "Please enter locality";
+            viewDataBinding!!.etLocality.requestFocus();
             return false;
         }
-        if (Validators.isNullOrEmpty(getViewDataBinding()!!.etPincode.text.toString())) {
-            getViewDataBinding()!!.etPincode.error = "Please enter pincode";
-            getViewDataBinding()!!.etPincode.requestFocus();
+        if (Validators.isNullOrEmpty(viewDataBinding!!.etPincode.text.toString())) {
+            viewDataBinding!!.etPincode.error = "Please enter pincode";
+            viewDataBinding!!.etPincode.requestFocus();
             return false;
         }
         return true;

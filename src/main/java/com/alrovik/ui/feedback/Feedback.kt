@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Feedback : BaseFragment<FragmentFeedbackBinding, FeedbackViewModel>(), FeedbackNavigator {
+class Feedback : Hilt_Feedback<FragmentFeedbackBinding, FeedbackViewModel>(), FeedbackNavigator {
 
     private var subjectData: String? = null
 

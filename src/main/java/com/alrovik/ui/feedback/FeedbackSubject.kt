@@ -12,7 +12,7 @@ import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackSubject : BaseBottomSheetFragment<FragmentFeedbackSubjectBinding, FeedbackViewModel>(),
+class FeedbackSubject : Hilt_FeedbackSubject<FragmentFeedbackSubjectBinding, FeedbackViewModel>(),
     FeedbackNavigator {
     private val subjectViewModel: FeedbackViewModel by viewModels()
     private var subject: String? = null
@@ -20,7 +20,7 @@ class FeedbackSubject : BaseBottomSheetFragment<FragmentFeedbackSubjectBinding, 
     override fun getBindingVariable(): Int = 47
     override fun getLayoutId(): Int = R.layout.fragment_feedback_subject
     override fun getViewModel(): FeedbackViewModel {
-        subjectViewModel.navigator = this
+        subjectViewModel.setNavigator(this)
         return subjectViewModel
     }
 
@@ -34,7 +34,7 @@ class FeedbackSubject : BaseBottomSheetFragment<FragmentFeedbackSubjectBinding, 
     }
 
     private fun updateView() {
-        val binding = getViewDataBinding()!!
+        val binding = viewDataBinding!!
 
         // Pre-select the radio button matching the previously chosen subject
         if (!Validators.isNullOrEmpty(selectedSubject))

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 @AndroidEntryPoint
-class FAQQuestionAnswer : BaseBottomSheetFragment<FragmentQuestionAnswerBinding, HelpViewModel>(), HelpNavigator {
+class FAQQuestionAnswer : Hilt_FAQQuestionAnswer<FragmentQuestionAnswerBinding, HelpViewModel>(), HelpNavigator {
     private val faqViewModel: HelpViewModel by viewModels()
     private var question: String? = null
     private var answer: String? = null
@@ -26,7 +26,7 @@ class FAQQuestionAnswer : BaseBottomSheetFragment<FragmentQuestionAnswerBinding,
     }
 
     override fun getViewModel(): HelpViewModel {
-        faqViewModel.navigator = this
+        faqViewModel.setNavigator(this)
         return faqViewModel
     }
 

@@ -17,19 +17,16 @@ import kotlinx.coroutines.launch
 import java.lang.reflect.Type
 
 @AndroidEntryPoint
-class HelpFAQFragment : BaseFragment<FragmentHelpMainBinding?, HelpViewModel?>(),HelpNavigator {
+class HelpFAQFragment : Hilt_HelpFAQFragment<FragmentHelpMainBinding, HelpViewModel>(),HelpNavigator {
     private val helpViewModel : HelpViewModel by viewModels()
     private val objects = ArrayList<Any>()
     private var account_answer = ArrayList<FAQ>()
     var adapter: FaqAdapter? = null
-    override val bindingVariable: Int
-        get() = 21
+    override fun getBindingVariable(): Int = 21
 
-    override val layoutId: Int
-        get() = R.layout.fragment_help_main
+    override fun getLayoutId(): Int = R.layout.fragment_help_main
 
-    override val viewModel: HelpViewModel?
-        get() {
+    override fun getViewModel(): HelpViewModel? {
             helpViewModel.setNavigator(this)
             return helpViewModel
         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 
 @AndroidEntryPoint
-class HelpMain : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(), HelpNavigator {
+class HelpMain : Hilt_HelpMain<FragmentHelpMainBinding, HelpViewModel>(), HelpNavigator {
 
     private val helpViewModel: HelpViewModel by viewModels()
 
@@ -46,20 +46,17 @@ class HelpMain : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(), HelpNav
 
     private val faqCategory: ArrayList<FAQCategory> = ArrayList()
 
-    override val bindingVariable: Int
-        get() = 21
+    override fun getBindingVariable(): Int = 21
 
-    override val layoutId: Int
-        get() = R.layout.fragment_help_main
+    override fun getLayoutId(): Int = R.layout.fragment_help_main
 
-    override val viewModel: HelpViewModel
-        get() {
+    override fun getViewModel(): HelpViewModel {
             helpViewModel.setNavigator(this)
             return helpViewModel
         }
 
     override fun setupUI() {
-        userDetails = getMyPreferences().loggedInUserDetails
+        userDetails = myPreferences.loggedInUserDetails
         viewDataBinding!!.rvHelp
             .layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
@@ -101,7 +98,7 @@ class HelpMain : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(), HelpNav
                         }
                     } else {
                         val header: Header = data as Header
-                        if (getMyPreferences().loggedInUserDetails == null) {
+                        if (myPreferences.loggedInUserDetails == null) {
                             try {
                                 findNavController().navigate(
                                     HelpMainDirections.actionHelpToLogin()

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
     HomeNavigator {
 
 

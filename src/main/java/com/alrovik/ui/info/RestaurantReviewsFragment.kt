@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class RestaurantReviewsFragment : FragmentInfoBaseScreen<FragmentReviewsBinding, ReviewViewModel>(),
+class RestaurantReviewsFragment : Hilt_RestaurantReviewsFragment<FragmentReviewsBinding, ReviewViewModel>(),
     InfoNavigator {
 
     private val reviewViewModel: ReviewViewModel by viewModels()
@@ -74,13 +74,13 @@ class RestaurantReviewsFragment : FragmentInfoBaseScreen<FragmentReviewsBinding,
      */
     private fun updateViews() {
         try {
-            if (getMyPreferences() != null) {
+            if (myPreferences != null) {
                 average_rating =
-                    if (getMyPreferences()!!.currentRestaurantDetail != null) getMyPreferences()!!.currentRestaurantDetail!!.average_rating
-                    else getMyPreferences()!!.currentRestaurantDetail!!.average_rating
+                    if (myPreferences!!.currentRestaurantDetail != null) myPreferences!!.currentRestaurantDetail!!.average_rating
+                    else myPreferences!!.currentRestaurantDetail!!.average_rating
 
                 total_reviews =
-                    if (getMyPreferences()!!.currentRestaurantDetail != null) getMyPreferences()!!.currentRestaurantDetail!!.total_reviews else getMyPreferences()!!.currentRestaurantDetail!!.total_reviews
+                    if (myPreferences!!.currentRestaurantDetail != null) myPreferences!!.currentRestaurantDetail!!.total_reviews else myPreferences!!.currentRestaurantDetail!!.total_reviews
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -108,9 +108,9 @@ class RestaurantReviewsFragment : FragmentInfoBaseScreen<FragmentReviewsBinding,
     }
 
     private fun fetchReviews() {
-        if (getMyPreferences()!!.currentRestaurantDetail != null) {
+        if (myPreferences!!.currentRestaurantDetail != null) {
             reviewViewModel.executeGetReview(
-                getMyPreferences()!!.currentRestaurantDetail!!.id.toString(),
+                myPreferences!!.currentRestaurantDetail!!.id.toString(),
                 "1"
             )
         }

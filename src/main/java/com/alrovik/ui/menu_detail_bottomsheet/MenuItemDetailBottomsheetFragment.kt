@@ -36,13 +36,10 @@ import java.lang.reflect.Type
 @AndroidEntryPoint
 public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetFragment<FragmentMenuitemViewBinding, MenuItemDetailViewModel>(),
     MenuItemDetailNavigator {
-    override val bindingVariable: Int
-        get() = 27
-    override val layoutId: Int
-        get() = R.layout.fragment_menuitem_view
+    override fun getBindingVariable(): Int = 27
+    override fun getLayoutId(): Int = R.layout.fragment_menuitem_view
     private val menuitemViewModel: MenuItemDetailViewModel by viewModels()
-    override val viewModel: MenuItemDetailViewModel
-        get() {
+    override fun getViewModel(): MenuItemDetailViewModel {
         menuitemViewModel.setNavigator(this)
         return menuitemViewModel
         }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MultipleFreeItemsOffer :
-    BaseBottomSheetFragment<FragmentMultipleOffersBinding, MultipleFreeItemsViewModel>(),
+    Hilt_MultipleFreeItemsOffer<FragmentMultipleOffersBinding, MultipleFreeItemsViewModel>(),
     MultipleFreeItemsNavigator {
     private var multiplePriceOffer: OfferCheckOrder? = null
     private var multipleProductOfferAdapter: MultipleProductOfferAdapter? = null
@@ -36,7 +36,7 @@ class MultipleFreeItemsOffer :
 
     private val freeitemViewModel: MultipleFreeItemsViewModel by viewModels()
     override fun getViewModel(): MultipleFreeItemsViewModel {
-        freeitemViewModel.navigator = this
+        freeitemViewModel.setNavigator(this)
         return freeitemViewModel
     }
 

@@ -8,14 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 // Holds the notification flags, the order, booking and update text fields,
 // and the lazily created push view model that the screen uses.
 @AndroidEntryPoint
-class EmailNotification : BaseFragment<FragmentEmailNotificationBinding, PushViewModel>(),
+class EmailNotification : Hilt_EmailNotification<FragmentEmailNotificationBinding, PushViewModel>(),
     NotificationNavigator {
 
     val emailViewModel: PushViewModel by viewModels()
 
     // Registers this screen as the navigator before handing out the view model.
-    override val viewModel: PushViewModel
-        get() = emailViewModel.apply { setNavigator(this@EmailNotification) }
+    override fun getViewModel(): PushViewModel = emailViewModel.apply { setNavigator(this@EmailNotification) }
 
     var order_place: String? = null
     var order_accept: String? = null

@@ -6,7 +6,7 @@ import com.alrovik.databinding.FragmentPushNotificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PushNotificationFragment : BaseFragment<FragmentPushNotificationBinding, PushViewModel>(), NotificationNavigator {
+class PushNotificationFragment : Hilt_PushNotificationFragment<FragmentPushNotificationBinding, PushViewModel>(), NotificationNavigator {
 
     val notificationViewModel : PushViewModel by viewModels()
 
@@ -25,8 +25,7 @@ class PushNotificationFragment : BaseFragment<FragmentPushNotificationBinding, P
     var loggedInUser: UserDetails? = null
 
     // Attaches this fragment as navigator each time the view model is requested.
-    override val viewModel: PushViewModel
-        get() {
+    override fun getViewModel(): PushViewModel {
             notificationViewModel.setNavigator(this)
             return notificationViewModel
         }

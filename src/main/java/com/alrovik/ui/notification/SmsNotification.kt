@@ -6,7 +6,7 @@ import com.alrovik.databinding.FragmentSmsNotificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SmsNotification : BaseFragment<FragmentSmsNotificationBinding, PushViewModel>(),
+class SmsNotification : Hilt_SmsNotification<FragmentSmsNotificationBinding, PushViewModel>(),
     NotificationNavigator {
 
     val smsViewModel: PushViewModel by viewModels()
@@ -22,9 +22,8 @@ class SmsNotification : BaseFragment<FragmentSmsNotificationBinding, PushViewMod
     private var smsManual = false
     private var emailManual = false
 
-    override val viewModel: PushViewModel
-        get() {
-            smsViewModel.navigator = this
+    override fun getViewModel(): PushViewModel {
+            smsViewModel.setNavigator(this)
             return smsViewModel
         }
 

@@ -24,7 +24,7 @@ import com.alrovik.ui.dinein_history.DineInHistory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderHistoryTabs : BaseFragment<FragmentOrderTabsBinding, OrderHistoryTabsViewModel>(),
+class OrderHistoryTabs : Hilt_OrderHistoryTabs<FragmentOrderTabsBinding, OrderHistoryTabsViewModel>(),
     OrderHistoryNavigator {
 
     private val orderTabViewModel by viewModels<OrderHistoryTabsViewModel>()

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PreviousOrders : BaseFragment<FragmentOrderHistoryBinding?, OrderHistoryTabsViewModel?>(),
+class PreviousOrders : Hilt_PreviousOrders<FragmentOrderHistoryBinding, OrderHistoryTabsViewModel>(),
     OrderHistoryNavigator {
     var mLayoutManager: LinearLayoutManager? = null
     private var orderHistoryAdapter: OrderHistoryAdapter? = null
@@ -54,12 +54,9 @@ class PreviousOrders : BaseFragment<FragmentOrderHistoryBinding?, OrderHistoryTa
     private var broadcastReceiver: BroadcastReceiver? = null
     private val orderTabViewModel: OrderHistoryTabsViewModel by viewModels()
 
-    override val bindingVariable: Int
-        get() = 29
-    override val layoutId: Int
-        get() = R.layout.fragment_order_history
-    override val viewModel: OrderHistoryTabsViewModel
-        get() {
+    override fun getBindingVariable(): Int = 29
+    override fun getLayoutId(): Int = R.layout.fragment_order_history
+    override fun getViewModel(): OrderHistoryTabsViewModel {
             orderTabViewModel.setNavigator(this)
             return orderTabViewModel
         }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpcomingOrders :
-    BaseFragmentActivity<FragmentOrderHistoryBinding, OrderHistoryTabsViewModel>(),
+    Hilt_UpcomingOrders<FragmentOrderHistoryBinding, OrderHistoryTabsViewModel>(),
     OrderHistoryNavigator {
     private val orderTabViewModel: OrderHistoryTabsViewModel by viewModels()
     private var orderHistoryAdapter: OrderHistoryAdapter? = null

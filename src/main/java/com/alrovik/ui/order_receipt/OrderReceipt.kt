@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrderReceipt :
-        BaseFragment<FragmentOrderReceiptBinding, ReceiptViewModel>(), OrderReceiptNavigator {
+        Hilt_OrderReceipt<FragmentOrderReceiptBinding, ReceiptViewModel>(), OrderReceiptNavigator {
     private val receiptViewModel: ReceiptViewModel by viewModels()
     private var orderId: String? = null
     private var cartAdapter: OrderHistoryCartAdapter? = null

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EnterPostcode : BaseFragment<FragmentEnterPostcodeBinding, PostcodeViewModel>(), PostcodeNavigator {
+class EnterPostcode : Hilt_EnterPostcode<FragmentEnterPostcodeBinding, PostcodeViewModel>(), PostcodeNavigator {
 
     @Inject
     override lateinit var myPreferences: MyPreferences
@@ -52,7 +52,7 @@ class EnterPostcode : BaseFragment<FragmentEnterPostcodeBinding, PostcodeViewMod
     override fun getLayoutId() = R.layout.fragment_enter_postcode
 
     override fun getViewModel(): PostcodeViewModel {
-        postcodeViewModel.navigator = this
+        postcodeViewModel.setNavigator(this)
         return postcodeViewModel
     }
 

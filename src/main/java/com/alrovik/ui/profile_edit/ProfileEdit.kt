@@ -30,7 +30,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class ProfileEdit :
-    BaseFragment<FragmentProfileEditBinding, ProfileEditViewModel>(),
+    Hilt_ProfileEdit<FragmentProfileEditBinding, ProfileEditViewModel>(),
     ProfileEditNavigator {
     override fun getBindingVariable(): Int {
         return 17
@@ -58,7 +58,7 @@ class ProfileEdit :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        loggedInUser = getMyPreferences().loggedInUserDetails
+        loggedInUser = myPreferences.loggedInUserDetails
         viewDataBinding!!.etPhone.isEnabled = false
         viewDataBinding!!.etEmail.isEnabled = true
         updateViews()
@@ -100,7 +100,7 @@ class ProfileEdit :
         viewDataBinding!!.etPhone.addTextChangedListener(ProfileEditAddListenersClosure3())
         viewDataBinding!!.etEmail.addTextChangedListener(ProfileEditAddListenersClosure4())
         viewDataBinding!!.tvSkip.setOnClickListener {
-            getMyPreferences().profileSkipped(true)
+            myPreferences.profileSkipped(true)
             findNavController().navigate(
                 ProfileEditDirections.profileEditToHome()
             )
@@ -253,7 +253,7 @@ class ProfileEdit :
                         Status.SUCCESS -> {
                             activity?.let { progressDialog }
                             showToast("Your details have been updated", requireActivity())
-                            getMyPreferences().profileSkipped(true)
+                            myPreferences.profileSkipped(true)
                             fetchProfile()
                             try {
                                 (activity as MainActivity?)?.updateUserName()
@@ -290,8 +290,8 @@ class ProfileEdit :
                             }
                         }
                         try {
-                            getMyPreferences().saveLoggedInUserDetails(resource.data as UserDetails)
-                            loggedInUser = getMyPreferences().loggedInUserDetails
+                            myPreferences.saveLoggedInUserDetails(resource.data as UserDetails)
+                            loggedInUser = myPreferences.loggedInUserDetails
                             if (!fromAuth) {
                                 updateViews()
                             } else {

@@ -31,21 +31,18 @@ import com.alrovik.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecentOrders : BaseBottomSheetFragment<FragmentRecentOrdersBinding, RecentOrdersViewModel?>(),
+class RecentOrders : Hilt_RecentOrders<FragmentRecentOrdersBinding, RecentOrdersViewModel>(),
     RecentOrdersNavigator {
     private val recentOrdersViewModel: RecentOrdersViewModel by viewModels()
     private var orderHistoryAdapter: RecentOrdersAdapter? = null
     private val orders = ArrayList<OrderHistory>()
     private val searchedOrders = ArrayList<OrderHistory>()
-    override val bindingVariable: Int
-        get() = 34
+    override fun getBindingVariable(): Int = 34
 
 
-    override val layoutId: Int
-        get() = com.alrovik.R.layout.fragment_recent_orders
+    override fun getLayoutId(): Int = com.alrovik.R.layout.fragment_recent_orders
 
-    override val viewModel: RecentOrdersViewModel
-        get() {
+    override fun getViewModel(): RecentOrdersViewModel {
             recentOrdersViewModel.setNavigator(this)
             return recentOrdersViewModel
         }

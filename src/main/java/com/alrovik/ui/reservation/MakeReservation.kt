@@ -329,15 +329,12 @@ class MakeReservation : Hilt_MakeReservation<FragmentMakeReservationBinding, Res
         }
         super.onDismiss(dialog)
     }
-    override val viewModel: ReservationViewModel
-        get() {
+    override fun getViewModel(): ReservationViewModel {
             reservationViewModel.setNavigator(this@MakeReservation)
             return reservationViewModel
         }
-    override val bindingVariable: Int
-        get() = 38
-    override val layoutId: Int
-        get() = R.layout.fragment_make_reservation
+    override fun getBindingVariable(): Int = 38
+    override fun getLayoutId(): Int = R.layout.fragment_make_reservation
     override fun onResume() {
         super.onResume()
         afterUpdate = false

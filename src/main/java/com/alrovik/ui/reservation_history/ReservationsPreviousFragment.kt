@@ -28,7 +28,7 @@ import com.alrovik.utils.noInternet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationsPreviousFragment : BaseFragment<FragmentReservationsBinding, ReservationHistoryViewModel>(),
+class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentReservationsBinding, ReservationHistoryViewModel>(),
     ReservationHistoryNavigator {
 
     var mLayoutManager: LinearLayoutManager? = null

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReservationsUpcomingFragment :
-    BaseFragment<FragmentReservationsBinding, ReservationHistoryViewModel>(),
+    Hilt_ReservationsUpcomingFragment<FragmentReservationsBinding, ReservationHistoryViewModel>(),
     ReservationHistoryNavigator {
 
     private val reservationHistoryViewModel: ReservationHistoryViewModel by viewModels()
@@ -284,8 +284,8 @@ class ReservationsUpcomingFragment :
 
     private fun fetchReservations(page: Int) {
         reservationHistoryViewModel.executeUpcomingOrder(
-            "${getMyPreferences().loggedInUserDetails!!.id}",
-            "${getMyPreferences().currentRestaurantDetail!!.id}",
+            "${myPreferences.loggedInUserDetails!!.id}",
+            "${myPreferences.currentRestaurantDetail!!.id}",
             "20",
             "${page}",
             "Pending"

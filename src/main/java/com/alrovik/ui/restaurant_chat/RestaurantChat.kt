@@ -101,8 +101,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
         Manifest.permission.CAMERA
     )
 
-    override val viewModel: RestaurantChatViewModel
-        get() {
+    override fun getViewModel(): RestaurantChatViewModel {
             restaurantChatViewModel.setNavigator(this)
             return restaurantChatViewModel
         }

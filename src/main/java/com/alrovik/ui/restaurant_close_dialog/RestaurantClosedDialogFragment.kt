@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RestaurantClosedDialogFragment :
-    BaseDialogFragment<DialogRestaurantClosedBinding, RestaurantClosedViewModel>(),
+    Hilt_RestaurantClosedDialogFragment<DialogRestaurantClosedBinding, RestaurantClosedViewModel>(),
     RestaurantClosedNavigation {
     private val fragmentViewModel: RestaurantClosedViewModel by viewModels()
 
@@ -17,7 +17,7 @@ class RestaurantClosedDialogFragment :
     override fun getLayoutId() = R.layout.dialog_restaurant_closed
 
     override fun getViewModel(): RestaurantClosedViewModel {
-        fragmentViewModel.navigator = this
+        fragmentViewModel.setNavigator(this)
         return fragmentViewModel
     }
 

@@ -16,7 +16,7 @@ import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Rewards : Hilt_Rewards<FragmentRewardsBinding?, RewardsViewModel>(), RewardsNavigator {
+class Rewards : Hilt_Rewards<FragmentRewardsBinding, RewardsViewModel>(), RewardsNavigator {
     private val rewardsViewModel: RewardsViewModel by viewModels()
     private var callbackManager // Facebook Callback Manager
             : CallbackManager? = null
@@ -29,10 +29,8 @@ class Rewards : Hilt_Rewards<FragmentRewardsBinding?, RewardsViewModel>(), Rewar
         return rewardsViewModel
     }
 
-    override val bindingVariable: Int
-        get() = 41
-    override val layoutId: Int
-        get() = R.layout.fragment_rewards
+    override fun getBindingVariable(): Int = 41
+    override fun getLayoutId(): Int = R.layout.fragment_rewards
 
     override fun setupUI() {
         loggedInUser = myPreferences.loggedInUserDetails

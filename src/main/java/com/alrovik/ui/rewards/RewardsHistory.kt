@@ -13,14 +13,14 @@ import com.alrovik.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RewardsHistory : BaseFragment<FragmentReferralHistoryBinding, RewardsViewModel>(), RewardsNavigator {
+class RewardsHistory : Hilt_RewardsHistory<FragmentReferralHistoryBinding, RewardsViewModel>(), RewardsNavigator {
     private lateinit var referredAdapter: ReferredAdapter
     private val referredLists = ArrayList<ReferredList>()
 
     private val refHistoryViewModel: RewardsViewModel by viewModels()
 
     override fun getViewModel(): RewardsViewModel {
-        refHistoryViewModel.navigator = this
+        refHistoryViewModel.setNavigator(this)
         return refHistoryViewModel
     }
 

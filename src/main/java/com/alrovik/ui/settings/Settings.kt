@@ -24,21 +24,18 @@ import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Settings : BaseFragment<FragmentSettingBinding?, SettingsViewModel>(),SettingsNavigator {
+class Settings : Hilt_Settings<FragmentSettingBinding, SettingsViewModel>(),SettingsNavigator {
 
     private val settingsViewModel: SettingsViewModel by viewModels()
 
     private var newColor = 0
 
     // BR id of the layout's binding variable
-    override val bindingVariable: Int
-        get() = 43
+    override fun getBindingVariable(): Int = 43
 
-    override val layoutId: Int
-        get() = R.layout.fragment_setting
+    override fun getLayoutId(): Int = R.layout.fragment_setting
 
-    override val viewModel: SettingsViewModel
-        get() {
+    override fun getViewModel(): SettingsViewModel {
             settingsViewModel.setNavigator(this)
             return settingsViewModel
         }

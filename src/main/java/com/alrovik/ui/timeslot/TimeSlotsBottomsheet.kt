@@ -23,7 +23,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class TimeSlotsBottomsheet :
-    BaseBottomSheetFragment<FragmentShowTimeBinding, TimeSlotsViewModel>(),
+    Hilt_TimeSlotsBottomsheet<FragmentShowTimeBinding, TimeSlotsViewModel>(),
     TimeSlotsNavigator {
     private val timeSlotsViewModel: TimeSlotsViewModel by viewModels()
 
@@ -45,7 +45,7 @@ class TimeSlotsBottomsheet :
     }
 
     override fun getViewModel(): TimeSlotsViewModel {
-        timeSlotsViewModel.navigator = this
+        timeSlotsViewModel.setNavigator(this)
         return timeSlotsViewModel
     }
 

@@ -10,7 +10,7 @@ import com.alrovik.ui.welcome.WelcomeNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateApp : BaseFragment<FragmentUpdateAppBinding, UpdateAppViewModel>(),
+class UpdateApp : Hilt_UpdateApp<FragmentUpdateAppBinding, UpdateAppViewModel>(),
     WelcomeNavigator {
 
     private val updateAppViewModel: UpdateAppViewModel by viewModels()
@@ -19,8 +19,7 @@ class UpdateApp : BaseFragment<FragmentUpdateAppBinding, UpdateAppViewModel>(),
 
     override fun getLayoutId(): Int = R.layout.fragment_update_app
 
-    override val viewModel: UpdateAppViewModel
-        get() {
+    override fun getViewModel(): UpdateAppViewModel {
             updateAppViewModel.setNavigator(this)
             return updateAppViewModel
         }

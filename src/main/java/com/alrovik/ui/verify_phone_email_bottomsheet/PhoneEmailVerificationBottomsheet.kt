@@ -27,7 +27,7 @@ import org.json.JSONException
 
 @AndroidEntryPoint
 class PhoneEmailVerificationBottomsheet :
-    BaseBottomSheetFragment<BottomsheetVerifyPhoneEmailBinding, PhoneOrEmailViewModel>(),
+    Hilt_PhoneEmailVerificationBottomsheet<BottomsheetVerifyPhoneEmailBinding, PhoneOrEmailViewModel>(),
     PhoneOrEmailNavigator {
 
     private var type: String? = null

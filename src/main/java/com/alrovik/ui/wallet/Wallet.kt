@@ -37,7 +37,7 @@ import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNavigator {
+class Wallet : Hilt_Wallet<FragmentWalletBinding, WalletViewModel>(), WalletNavigator {
     private val walletViewModel: WalletViewModel by viewModels()
     private var loggedInUser: UserDetails? = null
     private var defaultPaymentMethod: PaymentMethod? = null
