@@ -26,7 +26,7 @@ class HelpFAQFragment : Hilt_HelpFAQFragment<FragmentHelpMainBinding, HelpViewMo
 
     override fun getLayoutId(): Int = R.layout.fragment_help_main
 
-    override fun getViewModel(): HelpViewModel? {
+    override fun getViewModel(): HelpViewModel {
             helpViewModel.setNavigator(this)
             return helpViewModel
         }
