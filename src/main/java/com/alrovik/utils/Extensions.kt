@@ -73,8 +73,8 @@ fun showToast(msg: String?, activity: Context?) {
 }
 
 fun MyPreferences.getCurrencySymbol(): String {
-    if (siteSettings == null) return ""
-    return siteSettings!!.site_currency
+    if (getSiteSettings() == null) return ""
+    return getSiteSettings()!!.site_currency.toNonNullString()
 }
 
 fun paymentMethodLogo(paymentMethod: PaymentMethod): Int {
@@ -121,8 +121,8 @@ fun findSetting(key: String?): DineinSiteSettings {
 
 fun findPaymentEnabled(name: String?): DineinPaymentMethods {
     var paymentMethod = DineinPaymentMethods()
-    if (Application.myPreferences!!.dineinPaymentMethods != null) {
-        Application.myPreferences!!.dineinPaymentMethods!!.forEach {
+    if (Application.myPreferences!!.getDineinPaymentMethods() != null) {
+        Application.myPreferences!!.getDineinPaymentMethods()!!.forEach {
             if (it.name.equals(name, true))
                 paymentMethod = it
         }

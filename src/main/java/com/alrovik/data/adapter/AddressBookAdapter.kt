@@ -61,7 +61,7 @@ class AddressBookAdapter(
             } else {
                 holder.tvNearBy.visibility = View.GONE
             }
-            holder.cbSelect.isChecked = Application.myPreferences?.currentAddress?.id == address.id
+            holder.cbSelect.isChecked = Application.myPreferences?.getCurrentAddress()?.id == address.id
             holder.cvAddress.setOnClickListener {
                 holder.cbSelect.isChecked = true
                 notifyDataSetChanged()
@@ -85,7 +85,7 @@ class AddressBookAdapter(
             } else {
                 holder.tvNearBy.visibility = View.GONE
             }
-            holder.cbSelect.isChecked = Application.myPreferences?.currentAddress?.id == address.id
+            holder.cbSelect.isChecked = Application.myPreferences?.getCurrentAddress()?.id == address.id
             holder.cvAddress.setOnClickListener {
                 Application.myPreferences?.saveCurrentAddress(address)
                 Application.myPreferences?.savePickedAddress(null)

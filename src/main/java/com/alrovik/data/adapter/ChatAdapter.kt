@@ -43,7 +43,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
 
     constructor(objects: ArrayList<Any>, recyclerViewItemClickListener: RecyclerViewItemClickListener?) {
         val myPreferences = Application.myPreferences
-        this.loggedInUser = myPreferences?.loggedInUserDetails
+        this.loggedInUser = myPreferences?.getLoggedInUserDetails()
         this.objects = objects
         this.alrovikChat = true
         this.recyclerViewItemClickListener = recyclerViewItemClickListener
@@ -51,7 +51,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
 
     constructor(objects: ArrayList<Any>, recyclerViewItemClickListener: RecyclerViewItemClickListener?, restaurantLogo: String?) {
         val myPreferences = Application.myPreferences
-        this.loggedInUser = myPreferences?.loggedInUserDetails
+        this.loggedInUser = myPreferences?.getLoggedInUserDetails()
         this.objects = objects
         this.recyclerViewItemClickListener = recyclerViewItemClickListener
         this.restaurantLogo = restaurantLogo

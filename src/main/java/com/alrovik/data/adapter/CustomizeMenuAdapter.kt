@@ -43,7 +43,7 @@ class CustomizeMenuAdapter(
             holder.tvMenuItemDescription.visibility = View.GONE
         }
         holder.tvMenuItemDescription.text = item.addon_name
-        val currencySymbol = Application.getCurrencySymbol()
+        val currencySymbol = Application.currencySymbol
         holder.tvMenuPrice.text = currencySymbol + Application.format(item.getTotal())
         holder.tvPrice.text = currencySymbol + Application.format(item.menu_price)
         holder.tvMenuItemCartCount.text = count.toString()

@@ -39,7 +39,7 @@ class PaymentMethodsAdapter(
     override fun onBindViewHolder(holder: PaymentMethodViewHolder, position: Int) {
         val myPreferences = Application.myPreferences
 
-        val defaultPaymentMethod: PaymentMethod? = myPreferences?.defaultPaymentMethod
+        val defaultPaymentMethod: PaymentMethod? = myPreferences?.getDefaultPaymentMethod()
         val method = paymentMethods[position]
 
         if (!method.type.equals(

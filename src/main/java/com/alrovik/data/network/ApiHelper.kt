@@ -259,7 +259,7 @@ interface ApiHelper {
 
     suspend fun callOfferCheck(params: HashMap<String, String>?): Response<OfferCheckOrder>
 
-    suspend fun callPlaceOrder(params: HashMap<String, String>?): Response<PlaceOrderResponce>
+    suspend fun callPlaceOrder(params: HashMap<String, String?>?): Response<PlaceOrderResponce>
 
 
     suspend fun callSendRatings(
@@ -268,10 +268,10 @@ interface ApiHelper {
 
     suspend fun callGetOrderQuestionMessages(id: String?, nopaginate: String?): Response<ArrayList<ChatMainQuestion>>
 
-    suspend fun callSaveAddress(params: HashMap<String, String>?): Response<Address>
+    suspend fun callSaveAddress(params: HashMap<String, String?>?): Response<Address>
 
 
-    suspend fun callUpdateAddress(addressId: String?, params: HashMap<String, String>?): Response<Address>
+    suspend fun callUpdateAddress(addressId: String?, params: HashMap<String, String?>?): Response<Address>
 
     suspend fun callDeleteAddress(id: String?): Response<JSONObject>
 
@@ -437,22 +437,22 @@ interface ApiHelper {
     ): Response<RestaurantVoucher>
 
     suspend fun callSendMessage(
-        customer_id: RequestBody,
-        order_id: RequestBody,
-        restaurant_id: RequestBody,
-        admin: RequestBody,
-        message: RequestBody,
-        is_attach: RequestBody,
-        status: RequestBody,
+        customer_id: RequestBody?,
+        order_id: RequestBody?,
+        restaurant_id: RequestBody?,
+        admin: RequestBody?,
+        message: RequestBody?,
+        is_attach: RequestBody?,
+        status: RequestBody?,
         attach: MultipartBody.Part?
     ): Response<Message>
 
     suspend fun callSendMessageToAlrovik(
-        user_id: RequestBody,
-        admin: RequestBody,
-        message: RequestBody,
-        is_attach: RequestBody,
-        status: RequestBody,
+        user_id: RequestBody?,
+        admin: RequestBody?,
+        message: RequestBody?,
+        is_attach: RequestBody?,
+        status: RequestBody?,
         attach: MultipartBody.Part?
     ): Response<Message>
 

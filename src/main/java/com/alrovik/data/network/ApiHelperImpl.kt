@@ -234,7 +234,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
         nopaginate: String?
     ): Response<ArrayList<SavedCard>> = apiService.callGetCards(customer_id, nopaginate)
 
-    override suspend fun callPlaceOrder(params: HashMap<String, String>?): Response<PlaceOrderResponce> =
+    override suspend fun callPlaceOrder(params: HashMap<String, String?>?): Response<PlaceOrderResponce> =
         apiService.callPlaceOrder(params)
 
     override suspend fun callGetAddressList(
@@ -244,12 +244,12 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
     ): Response<ArrayList<Address>> =
         apiService.callGetAddressList(customer_id, restaurant_id, status)
 
-    override suspend fun callSaveAddress(params: HashMap<String, String>?): Response<Address> =
+    override suspend fun callSaveAddress(params: HashMap<String, String?>?): Response<Address> =
         apiService.callSaveAddress(params)
 
     override suspend fun callUpdateAddress(
         addressId: String?,
-        params: HashMap<String, String>?
+        params: HashMap<String, String?>?
     ): Response<Address> = apiService.callUpdateAddress(addressId, params)
 
     override suspend fun callApplyPromoCode(
@@ -294,7 +294,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
     ): Response<UserDetails> =
         apiService.callVerifyEmailPhoneOtpApi(
             verify_type = verify_type,
-            verify_value = verify_value,
+            verify_field = verify_value,
             otp = otp,
             email_otp = email_otp
         )

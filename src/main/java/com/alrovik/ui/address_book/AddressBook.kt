@@ -79,7 +79,7 @@ class AddressBook : BaseFragment<FragmentAddressesBinding, AddressViewModel>(), 
 
     override fun setupUI() {
         viewDataBinding!!.tvAddAddress.isEnabled = true
-        if (myPreferences.loggedInUserDetails != null) {
+        if (myPreferences.getLoggedInUserDetails() != null) {
             fetchAddress()
         } else {
             try {
@@ -149,7 +149,7 @@ class AddressBook : BaseFragment<FragmentAddressesBinding, AddressViewModel>(), 
                 override fun onItemClick(position: Int, data: Any?) {
                     val args = Bundle()
                     args.putBoolean("hideList", true)
-                    args.putString("res_id", myPreferences.currentRestaurantDetail!!.id.toString())
+                    args.putString("res_id", myPreferences.getCurrentRestaurantDetail()!!.id.toString())
                     val gson = Gson()
                     args.putString("saved_address", gson.toJson(data as Address))
                     MainActivity.navController.navigate(R.id.address_dialog, args)
@@ -157,7 +157,7 @@ class AddressBook : BaseFragment<FragmentAddressesBinding, AddressViewModel>(), 
             }, object: RecyclerViewItemClickListener {
                 override fun onItemClick(position: Int, data: Any?) {
                     val address = data as Address?
-                    if(address?.id != myPreferences.currentAddress?.id) {
+                    if(address?.id != myPreferences.getCurrentAddress()?.id) {
                         deleteConfirmation(address)
                     } else {
                         showToast("Default address can't be deleted,please change default address first", requireActivity())
@@ -183,8 +183,8 @@ class AddressBook : BaseFragment<FragmentAddressesBinding, AddressViewModel>(), 
         tvMessage.text = "Are you sure you want to remove this address?"
         tvConfirm.setOnClickListener {
             deleteCard(address)
-            if (myPreferences.currentAddress != null) {
-                if (myPreferences.currentAddress!!.id == address!!.id) myPreferences.saveCurrentAddress(
+            if (myPreferences.getCurrentAddress() != null) {
+                if (myPreferences.getCurrentAddress()!!.id == address!!.id) myPreferences.saveCurrentAddress(
                     null
                 )
             }
@@ -203,21 +203,21 @@ class AddressBook : BaseFragment<FragmentAddressesBinding, AddressViewModel>(), 
 
     private fun fetchAddress() {
         addressViewModel.executeGetAddressList(
-            myPreferences.loggedInUserDetails!!.id.toString(),
-            myPreferences.currentRestaurantDetail!!.id.toString(),
+            myPreferences.getLoggedInUserDetails()!!.id.toString(),
+            myPreferences.getCurrentRestaurantDetail()!!.id.toString(),
             "1"
         )
     }
 
     private fun updateCurrentLocation() {
         val geocoder = Geocoder(requireActivity(), Locale.getDefault())
-        val currentPostcode = myPreferences.currentPostcode
+        val currentPostcode = myPreferences.getCurrentPostcode()
 
         if (currentPostcode == null) {
-            if (myPreferences.currentLocation != null) {
-                Log.e("Current_location::",myPreferences.currentLocation!!);
+            if (myPreferences.getCurrentLocation() != null) {
+                Log.e("Current_location::",myPreferences.getCurrentLocation()!!);
                 viewDataBinding!!.cvCurrentLocation.visibility = View.VISIBLE
-                viewDataBinding!!.tvCurrentLocation.text = myPreferences.currentLocation!!
+                viewDataBinding!!.tvCurrentLocation.text = myPreferences.getCurrentLocation()!!
             } else if (checkLocationPermission()) {
                 startLocationService()
             } else {

@@ -63,7 +63,7 @@ class NewAddress :
 
     // common base functions implementation
     override fun setupUI() {
-        loggedInUser = myPreferences.loggedInUserDetails
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         savedAddress = Gson().fromJson<Address>(arguments?.getString("savedAddress").toString(),Address::class.java)
         res_id = requireArguments().getString("res_id")
         flatNo = requireArguments().getString("flatNo")

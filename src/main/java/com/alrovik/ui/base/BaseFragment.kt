@@ -57,8 +57,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         viewDataBinding?.setLifecycleOwner(this)
         viewDataBinding?.executePendingBindings()
         try {
-            if (myPreferences.currentRestaurantDetail != null)
-                Application.openedRestaurantDetails = myPreferences.currentRestaurantDetail
+            if (myPreferences.getCurrentRestaurantDetail() != null)
+                Application.openedRestaurantDetails = myPreferences.getCurrentRestaurantDetail()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -20,7 +20,7 @@ internal class CartCheckoutDecrementQuantityClosure1x3x2(
 
             cartItemArrayList.clear()
 
-            val carts = Application.appDatabase!!.cartDao()!!.all as ArrayList<CartItem>
+            val carts = Application.appDatabase!!.cartDao()!!.getAll() as ArrayList<CartItem>
             for ((_, _, menu_id, res_id, menu_name, _, addon_name, addon_price, subaddon_name, _, quantity, total_price) in carts) {
                 val updateItem = UploadCartItems()
                 if (!Validators.isNullOrEmpty(subaddon_name)) {

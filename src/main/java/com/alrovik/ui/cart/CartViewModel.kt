@@ -2,7 +2,7 @@ package com.alrovik.ui.cart
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.AllOffers
@@ -30,7 +30,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
     private val _restaurantId = MutableLiveData<String>()
     private val _postcode = MutableLiveData<String>()
     val lvGetRestaurantDetail: LiveData<Event<Resource<BusinessRestaurant>>> =
-        Transformations.switchMap(_tagFetchRestuarntDetail) {
+        _tagFetchRestuarntDetail.switchMap {
             callGetRestaurantDetail()
         }
 
@@ -54,7 +54,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
     private val _nopaginate = MutableLiveData<String>()
 
     val lvGetRestaurantMenu: LiveData<Event<Resource<ArrayList<MenuItemNew>>>> =
-        Transformations.switchMap(_tagFetchRestaurantMenu) { callGetRestaurantMenu() }
+        _tagFetchRestaurantMenu.switchMap { callGetRestaurantMenu() }
 
     fun executeRestaurantMenu(prefilled: String, restaurantId: String, nopaginate: String) {
         _prefilled.value = prefilled
@@ -78,7 +78,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
     private val _date = MutableLiveData<String>()
 
     val lvGetTimeSlots: LiveData<Event<Resource<TimeSlotResponce>>> =
-        Transformations.switchMap(_tagGetTimeSlots) { callGetTimeSlots() }
+        _tagGetTimeSlots.switchMap { callGetTimeSlots() }
 
     fun executeTimeSlots(restaurantId: String, date: String) {
         _restaurantId.value = restaurantId
@@ -98,7 +98,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
 
 
     val lvGetAllOffers: LiveData<Event<Resource<AllOffers>>> =
-        Transformations.switchMap(_tagGetAllOffers) { callGetAllOffers() }
+        _tagGetAllOffers.switchMap { callGetAllOffers() }
 
     fun executeAllOffers(restaurantId: String) {
         _restaurantId.value = restaurantId
@@ -119,7 +119,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
 
 
     val lvGetCheckoutList: LiveData<Event<Resource<ArrayList<DefaultInstructions>>>> =
-        Transformations.switchMap(_tagGetCheckoutList) { callGetCheckoutList() }
+        _tagGetCheckoutList.switchMap { callGetCheckoutList() }
 
     fun executeGetCheckoutList(restaurantId: String, orderType: String, status: String) {
         _restaurantId.value = restaurantId
@@ -144,7 +144,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
 
 
     val lvGetUpdateCartOnline: LiveData<Event<Resource<ArrayList<UploadCartItems>>>> =
-        Transformations.switchMap(_tagUpdateCartOnline) { callUpdateCartOnline() }
+        _tagUpdateCartOnline.switchMap { callUpdateCartOnline() }
 
     fun executeUpdateCartOnline(customerId: String, carts: String) {
         _customerId.postValue(customerId)
@@ -164,7 +164,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
 
 
     val lvOfferCheck: LiveData<Event<Resource<OfferCheckOrder>>> =
-        Transformations.switchMap(_tagOfferCheck) { callOfferCheck() }
+        _tagOfferCheck.switchMap { callOfferCheck() }
 
     fun executeOfferCheck(gernrateParams: HashMap<String, String>?) {
         _params.postValue(gernrateParams)
@@ -180,7 +180,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
     private val _tagGetRewards = MutableLiveData<Boolean>()
 
     val lvGetRewards: LiveData<Event<Resource<Rewards>>> =
-        Transformations.switchMap(_tagGetRewards) { callGetRewards() }
+        _tagGetRewards.switchMap { callGetRewards() }
 
     fun executeGetRewards() {
 
@@ -199,7 +199,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
 
 
     val lvApplyVoucherCode: LiveData<Event<Resource<RestaurantVoucher>>> =
-        Transformations.switchMap(_tagApplyVoucherCode) { callApplyVoucherCode() }
+        _tagApplyVoucherCode.switchMap { callApplyVoucherCode() }
 
     fun executeApplyVoucherCode(voucher_code: String,   resturant_id: String,
                                 order_type: String) {
@@ -221,7 +221,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
 
 
     val lvGetQuotation: LiveData<Event<Resource<Quotation>>> =
-        Transformations.switchMap(_tagGetQuotation) { callGetQuotation() }
+        _tagGetQuotation.switchMap { callGetQuotation() }
 
     fun executeGetQuotation(resturant_id: String,
                                 address_book_id: String) {
@@ -242,7 +242,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
     
     
     val lvdeleteAllCart: LiveData<Event<Resource<JSONObject>>> =
-        Transformations.switchMap(_tagDeleteAllCart) { deleteAllCart() }
+        _tagDeleteAllCart.switchMap { deleteAllCart() }
     
     fun executedeleteAllCart( ) {
         

@@ -113,7 +113,7 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
                     bundle.putBoolean("hideList", true)
                     bundle.putString(
                         "res_id",
-                        getMyPreferences().currentRestaurantDetail!!.id.toString()
+                        getMyPreferences().getCurrentRestaurantDetail()!!.id.toString()
                     )
                     bundle.putString("saved_address", Gson().toJson(data as Address))
                     MainActivity.navController.navigate(R.id.address_dialog, bundle)
@@ -121,7 +121,7 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
             }, object : RecyclerViewItemClickListener {
                 override fun onItemClick(position: Int, data: Any?) {
                     val address = (data as Address?)
-                    if (address?.id?.toInt() != getMyPreferences().currentAddress?.id) {
+                    if (address?.id?.toInt() != getMyPreferences().getCurrentAddress()?.id) {
                         deleteConfirmation(address)
                     } else {
                         "Default address can't be deleted,please change default address first".showToast(
@@ -292,8 +292,8 @@ class ChangeLocation : BaseFragment<FragmentChangeLocationBinding, AddressViewMo
 
         txtConfirm.setOnClickListener() {
             deleteCard(address)
-            if (getMyPreferences().currentAddress != null) {
-                if (getMyPreferences().currentAddress!!.id == address!!.id) {
+            if (getMyPreferences().getCurrentAddress() != null) {
+                if (getMyPreferences().getCurrentAddress()!!.id == address!!.id) {
                     getMyPreferences().saveCurrentAddress(null)
                 }
             }

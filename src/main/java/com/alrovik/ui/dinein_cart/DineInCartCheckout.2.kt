@@ -239,7 +239,7 @@ class DineInCartCheckout : BaseFragment<FragmentDineinCheckoutBinding, DineInCar
             }
 
             tablesStatuses.clear()
-            tablesStatuses = myPreferences.dineinTablesStatus as ArrayList<TablesStatuses>
+            tablesStatuses = myPreferences.getDineinTablesStatus() as ArrayList<TablesStatuses>
 
         } catch (e: Exception) {
             e.printStackTrace()

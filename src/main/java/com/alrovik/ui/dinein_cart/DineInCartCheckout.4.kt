@@ -64,7 +64,7 @@ class DineInCartCheckout :
                 orderItemAddons.clear()
                 orderItemIngredients.clear()
 
-                cartItems = Application.appDatabase!!.dineinCartItemDao()!!.all as ArrayList<DineInCartItem>
+                cartItems = Application.appDatabase!!.dineinCartItemDao()!!.getAll() as ArrayList<DineInCartItem>
 
                 if (cartItems.size == 0) {
                     showEmptyCartUi()
@@ -89,7 +89,7 @@ class DineInCartCheckout :
     private fun fetchCartSummary() {
         try {
             Thread {
-                cartSummary = Application.appDatabase!!.dineinCartItemDao()!!.cartSummary
+                cartSummary = Application.appDatabase!!.dineinCartItemDao()!!.getCartSummary()
                 cartSubtotal = cartSummary!!.total
                 validateVoucher(false)
                 Log.e("fetch cart", "summary!!")

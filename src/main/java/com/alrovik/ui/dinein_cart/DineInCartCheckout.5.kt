@@ -125,7 +125,7 @@ class DineInCartCheckout : BaseFragment<FragmentDineinCheckoutBinding, DineInCar
                                 ignoreCase = true
                             )
                         ) "" else menu_size
-                    item.res_id = myPreferences.currentRestaurantDetail!!.id
+                    item.res_id = myPreferences.getCurrentRestaurantDetail()!!.id
                     var addonsPrice = 0f
                     // Text description of the chosen addons and ingredients with their prices
                     val parentItemString = StringBuilder()

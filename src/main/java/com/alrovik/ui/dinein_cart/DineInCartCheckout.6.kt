@@ -135,7 +135,7 @@ class DineInCartCheckout :
         params.put("service_charge", cartServiceFee.toString())
         params.put("order_action_id", "1")
         params.put("no_guest", args.guests.toString())
-        params.put("updater_id", myPreferences.dineinUser!!.id.toString())
+        params.put("updater_id", myPreferences.getDineinUser()!!.id.toString())
         params.put("discount", cartDiscount.toString())
         params.put("distance", "0")
         params.put("delivery_date", createdOrder!!.delivery_date)
@@ -172,7 +172,7 @@ class DineInCartCheckout :
                 paramsOrderItem.preparation_location_id = ""
                 paramsOrderItem.quantity = item.quantity
                 paramsOrderItem.sent_to_kitchen = item.sent_to_kitchen
-                paramsOrderItem.updater_id = myPreferences.dineinUser!!.id.toString()
+                paramsOrderItem.updater_id = myPreferences.getDineinUser()!!.id.toString()
                 paramsOrderItem.order_spilt_id = ""
                 paramsOrderItem.total = item.total
                 paramsOrderItem.special_instruction = item.instruction

@@ -131,7 +131,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         get() = R.layout.fragment_dinein_home
 
     override fun setupUI() {
-        loggedInUser = myPreferences.loggedInUserDetails
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         handler = Handler()
         fetchRestaurantDetails()
         getDialogResult()
@@ -164,7 +164,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         viewDataBinding!!.llCheckout.isEnabled = true
 
         if (loggedInUser != null) {
-            if (myPreferences.loggedInUserDetails!!.first_name.toNonNullString() != "") {
+            if (myPreferences.getLoggedInUserDetails()!!.first_name.toNonNullString() != "") {
                 viewDataBinding!!.tvUserName.text = String.format("Hi, %s", loggedInUser!!.first_name)
             } else {
                 viewDataBinding!!.tvUserName.text = "Hi, User"
@@ -228,7 +228,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private fun checkForItemsInCart(position: Int, data: Any?) {
         try {
             val thread = Thread {
-                val db = Application.getAppDatabase()
+                val db = Application.appDatabase
                 val cartDao: CartItemDao = db!!.cartDao()
                 val count: Int = cartDao.getRestaurantId()
                 if (count > 0) {
@@ -267,7 +267,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     val t2 = Thread {
 
                         myPreferences.deleteOrderRestaurant()
-                        Application.getAppDatabase()!!.cartDao().nukeTable()
+                        Application.appDatabase!!.cartDao().nukeTable()
                         requireActivity().runOnUiThread {
                             dineInViewModel.executeDeleteCartOnline()
                             clearCartBasket(position, data)
@@ -452,7 +452,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 order_item.quantity * order_item.price
             order_item.total =
                 order_item.sub_total + order_item.addons_price + order_item.ingredients_price
-            order_item.updater_id = myPreferences.dineinUser!!.id.toString()
+            order_item.updater_id = myPreferences.getDineinUser()!!.id.toString()
 
             openProductEdit(product, order_item, position)
         }catch (e : Exception){
@@ -527,7 +527,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     }
                     addon_name.append(addon.addon_name)
                     addon_name.append(": ")
-                    addon_name.append(Application.getCurrencySymbol())
+                    addon_name.append(Application.currencySymbol)
                     addon_name.append(Application.format((addon.price)))
                     if (addon_name.isNotEmpty()) {
                         addon_name.append(")")
@@ -555,7 +555,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     }
                     addon_name.append(ingredient.ingredient_name)
                     addon_name.append(": ")
-                    addon_name.append(Application.getCurrencySymbol())
+                    addon_name.append(Application.currencySymbol)
                     addon_name.append(Application.format(ingredient.total))
                     if (addon_name.isNotEmpty()) {
                         addon_name.append(")")
@@ -624,7 +624,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     createOrderParamsItem.preparation_location_id = ""
                     createOrderParamsItem.quantity = cartItem.quantity
                     createOrderParamsItem.sent_to_kitchen = cartItem.sent_to_kitchen
-                    createOrderParamsItem.updater_id = myPreferences.dineinUser!!.id.toString()
+                    createOrderParamsItem.updater_id = myPreferences.getDineinUser()!!.id.toString()
                     createOrderParamsItem.order_spilt_id = ""
                     createOrderParamsItem.total = cartItem.total
                     createOrderParamsItem.special_instruction = cartItem.instruction
@@ -649,7 +649,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             params["service_charge"] = createdOrder!!.service_charge .toString()
             params["order_action_id"] = "1"
             params["no_guest"] = createdOrder!!.no_guest .toString()
-            params["updater_id"] = myPreferences.dineinUser!!.id.toString()
+            params["updater_id"] = myPreferences.getDineinUser()!!.id.toString()
             params["discount"] = createdOrder!!.discount .toString()
             params["distance"] = "0"
             params["delivery_date"] = createdOrder!!.delivery_date
@@ -705,7 +705,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                                 _cart_name = ""
                             }
                         }
-                        cartItem = Application.getAppDatabase()!!.dineinCartItemDao().getCartMenuItem(orderItem.order_id!!.toInt(), _cart_name)
+                        cartItem = Application.appDatabase!!.dineinCartItemDao().getCartMenuItem(orderItem.order_id!!.toInt(), _cart_name)
                         if (cartItem == null) {
                             cartitem = DineInCartItem()
                             val menu_id = orderItem.component5()
@@ -729,14 +729,14 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             cartitem.total = cartitem.quantity * (cartitem.menu_price + cartitem.addon_price + instruction_price)
                             cartitem.order_item_addons.addAll(order_item_addons)
                             cartitem.order_item_ingredients.addAll(order_item_ingredients)
-                            Application.getAppDatabase()!!.dineinCartItemDao().insertAll(cartitem)
+                            Application.appDatabase!!.dineinCartItemDao().insertAll(cartitem)
                         } else {
                             cartItem.quantity = order_items[0].quantity
                             cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price)
-                            Application.getAppDatabase()!!.dineinCartItemDao().update(cartItem)
+                            Application.appDatabase!!.dineinCartItemDao().update(cartItem)
                         }
                     } else {
-                        cartItem = Application.getAppDatabase()!!.dineinCartItemDao().getCartAddonMenuItem(orderItem.order_id!!.toInt(), orderItem.addon_name)
+                        cartItem = Application.appDatabase!!.dineinCartItemDao().getCartAddonMenuItem(orderItem.order_id!!.toInt(), orderItem.addon_name)
                         if (cartItem == null) {
                             cartitem = DineInCartItem()
                             val menu_id = orderItem.component5()
@@ -761,11 +761,11 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             cartitem.total = cartitem.quantity * (cartitem.menu_price + cartitem.addon_price + instruction_price)
                             cartitem.order_item_addons.addAll(order_item_addons)
                             cartitem.order_item_ingredients.addAll(order_item_ingredients)
-                            Application.getAppDatabase()!!.dineinCartItemDao().insertAll(cartitem)
+                            Application.appDatabase!!.dineinCartItemDao().insertAll(cartitem)
                         } else {
                             cartItem.quantity = order_items[0].quantity
                             cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price)
-                            Application.getAppDatabase()!!.dineinCartItemDao().update(cartItem)
+                            Application.appDatabase!!.dineinCartItemDao().update(cartItem)
                         }
                     }
                     if(activity!=null) {
@@ -795,15 +795,15 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private fun updateCheckoutLayout() {
         try {
             val thread = Thread {
-                val db = Application.getAppDatabase()
+                val db = Application.appDatabase
                 val cartDao: DineInCartItemDao = db!!.dineinCartItemDao()
-                cartSummary = cartDao.cartSummary
+                cartSummary = cartDao.getCartSummary()
                 if(activity!=null) {
                     requireActivity().runOnUiThread {
                         if (cartSummary != null && cartSummary!!.items!! > 0) {
                             viewDataBinding!!.llCheckout.visibility = View.VISIBLE
                             viewDataBinding!!.tvTotal.text =
-                                "Total: " + Application.getCurrencySymbol() + Application.format(
+                                "Total: " + Application.currencySymbol + Application.format(
                                     cartSummary!!.total!!
                                 )
                         } else {
@@ -874,9 +874,9 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
     private fun fetchRestaurantDetails() {
         dineInViewModel.executeGetRestaurantsDetails(
-            myPreferences.loggedInUserDetails!!.id.toString(),
+            myPreferences.getLoggedInUserDetails()!!.id.toString(),
             args.qrCode,
-            (if (args.tableNumber.toNonNullString() != "") args.tableNumber else "")!!, myPreferences.currentRestaurantDetail!!.business!!.id.toString())
+            (if (args.tableNumber.toNonNullString() != "") args.tableNumber else "")!!, myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString())
     }
 
     private fun fetchCreatedOrder() {
@@ -1112,7 +1112,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         try {
             val cartItems: ArrayList<DineInCartItem> = ArrayList()
             val thread = Thread {
-                Application.getAppDatabase()!!.dineinCartItemDao().nukeTable()
+                Application.appDatabase!!.dineinCartItemDao().nukeTable()
 
 
                 if (createdOrder.order_items.size > 0) {
@@ -1147,7 +1147,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             val menu_size = if (menu_name.equals(size, ignoreCase = true)) "" else size
 
                             cartItem.menu_size = menu_size
-                            cartItem.res_id = myPreferences.currentRestaurantDetail!!.id!!
+                            cartItem.res_id = myPreferences.getCurrentRestaurantDetail()!!.id!!
 
                             var special_instruction: String? = null
                             var instruction_price = 0f
@@ -1181,7 +1181,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                                     if (addonName.isNotEmpty()) addonName.append("(")
                                     addonName.append(addon_name)
                                     addonName.append(": ")
-                                    addonName.append(Application.getCurrencySymbol())
+                                    addonName.append(Application.currencySymbol)
                                     addonName.append(Application.format(price))
                                     if (addonName.isNotEmpty()) addonName.append(")")
                                     total_amount += total
@@ -1213,7 +1213,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                                     }
                                     addonName.append(ingredient_name)
                                     addonName.append(": ")
-                                    addonName.append(Application.getCurrencySymbol())
+                                    addonName.append(Application.currencySymbol)
                                     addonName.append(Application.format(price))
                                     if (addonName.isNotEmpty()) addonName.append(")")
                                     total_amount += total!!
@@ -1240,12 +1240,12 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             addonName.delete(0, addonName.length)
                             cartItems.add(cartItem)
 
-                            if (Application.getAppDatabase()!!.dineinCartItemDao()
+                            if (Application.appDatabase!!.dineinCartItemDao()
                                     .getDineinCartItemFromOrderItemId(pos_item_id.toInt()) != null
                             ) {
-                                Application.getAppDatabase()!!.dineinCartItemDao().updateAndReplace(cartItem)
+                                Application.appDatabase!!.dineinCartItemDao().updateAndReplace(cartItem)
                             } else {
-                                Application.getAppDatabase()!!.dineinCartItemDao().insertAll(cartItem)
+                                Application.appDatabase!!.dineinCartItemDao().insertAll(cartItem)
                             }
                             if(activity!=null){
                                 requireActivity().runOnUiThread {
@@ -1257,7 +1257,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         }
                     }
                 }
-                Log.e("ALL DATA:::::::::::::::", ""+Gson().toJson(Application.getAppDatabase()!!.dineinCartItemDao().all))
+                Log.e("ALL DATA:::::::::::::::", ""+Gson().toJson(Application.appDatabase!!.dineinCartItemDao().getAll()))
             }
             thread.start()
         }catch (e : Exception){

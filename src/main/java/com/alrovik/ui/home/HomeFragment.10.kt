@@ -260,10 +260,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
             myPreferences.getPickedAddress() != null -> {
                 viewDataBinding!!.tvLocation.text = myPreferences.getPickedAddress()!!.street.toString()
             }
-            myPreferences.userCurrentLocation != null -> {
-                viewDataBinding!!.tvLocation.text = myPreferences.userCurrentLocation!!.street.toString()
+            myPreferences.getUserCurrentLocation() != null -> {
+                viewDataBinding!!.tvLocation.text = myPreferences.getUserCurrentLocation()!!.street.toString()
             }
-            myPreferences.currentAddress==null -> {
+            myPreferences.getCurrentAddress()==null -> {
                 val manager =
                     requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 val enabled = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)

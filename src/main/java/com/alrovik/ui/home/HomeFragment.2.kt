@@ -66,16 +66,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         geocoder = Geocoder(requireContext(), Locale.getDefault())
 
-        if (myPreferences.currentPostcode != null) {
-            currentPostcode = myPreferences.currentPostcode
+        if (myPreferences.getCurrentPostcode() != null) {
+            currentPostcode = myPreferences.getCurrentPostcode()
         }
-        if (myPreferences.currentRestaurantDetail != null) {
-            restaurant = myPreferences.currentRestaurantDetail
+        if (myPreferences.getCurrentRestaurantDetail() != null) {
+            restaurant = myPreferences.getCurrentRestaurantDetail()
         }
-        if (myPreferences.loggedInUserDetails != null && myPreferences.loggedInUserDetails!!.first_name.toNonNullString() != "") {
+        if (myPreferences.getLoggedInUserDetails() != null && myPreferences.getLoggedInUserDetails()!!.first_name.toNonNullString() != "") {
             viewDataBinding!!.tvChangeLocation.visibility = View.VISIBLE
             viewDataBinding!!.tvUserName.text =
-                String.format("Hi, %s", myPreferences.loggedInUserDetails!!.first_name)
+                String.format("Hi, %s", myPreferences.getLoggedInUserDetails()!!.first_name)
         } else {
             viewDataBinding!!.tvChangeLocation.visibility = View.GONE
             viewDataBinding!!.tvUserName.text =
@@ -252,14 +252,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
             }
         }, 0, 3000)
 
-        if (myPreferences.pickedAddress != null) {
-            viewDataBinding!!.tvLocation.text = myPreferences.pickedAddress!!.street.toString()
+        if (myPreferences.getPickedAddress() != null) {
+            viewDataBinding!!.tvLocation.text = myPreferences.getPickedAddress()!!.street.toString()
             viewDataBinding!!.tvLocation.visibility = View.VISIBLE
-        } else if (myPreferences.userCurrentLocation != null) {
-            viewDataBinding!!.tvLocation.text = myPreferences.userCurrentLocation!!.street.toString()
+        } else if (myPreferences.getUserCurrentLocation() != null) {
+            viewDataBinding!!.tvLocation.text = myPreferences.getUserCurrentLocation()!!.street.toString()
             viewDataBinding!!.tvLocation.visibility = View.VISIBLE
-        } else if (myPreferences.currentAddress != null) {
-            viewDataBinding!!.tvLocation.text = myPreferences.currentAddress!!.address.toString()
+        } else if (myPreferences.getCurrentAddress() != null) {
+            viewDataBinding!!.tvLocation.text = myPreferences.getCurrentAddress()!!.address.toString()
             viewDataBinding!!.tvLocation.visibility = View.VISIBLE
         } else {
             if (checkLocationPermission()) {

@@ -59,8 +59,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), Ho
 
             task.addOnFailureListener { e ->
                 Log.e("Location ", "settings (GPS) is OFF.")
-                if(getMyPreferences().currentAddress != null) {
-                    getViewDataBinding()!!.tvLocation.text =  getMyPreferences().currentAddress!!.address.toString()
+                if(getMyPreferences().getCurrentAddress() != null) {
+                    getViewDataBinding()!!.tvLocation.text =  getMyPreferences().getCurrentAddress()!!.address.toString()
                     getViewDataBinding()!!.tvLocation.visibility = View.VISIBLE
                 }
                 if (e is ResolvableApiException) {
@@ -213,7 +213,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), Ho
                         }
 
                     } else if (action.equals("add_location")) {
-                        getViewDataBinding()!!.tvLocation.text = "${getMyPreferences().currentAddress!!.flat_no},${getMyPreferences().currentAddress!!.address}"
+                        getViewDataBinding()!!.tvLocation.text = "${getMyPreferences().getCurrentAddress()!!.flat_no},${getMyPreferences().getCurrentAddress()!!.address}"
                     }
                 }
             }
@@ -266,7 +266,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), Ho
         requireActivity().runOnUiThread {
             menuAdapter!!.notifyDataSetChanged()
             CommonFunctions.notifyCartCount(context)
-            if (getMyPreferences().loggedInUserDetails == null)
+            if (getMyPreferences().getLoggedInUserDetails() == null)
                 updateCheckoutLayout()
             else updateMiniView()
         }

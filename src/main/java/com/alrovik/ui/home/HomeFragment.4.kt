@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding?, HomeViewModel?>(), HomeN
                                 Application.appDatabase!!.cartDao()!!.update(cartItem)
                             }
                         }
-                        if (Application.appDatabase!!.cartDao()!!.restaurantId == restaurant!!.id) {
+                        if (Application.appDatabase!!.cartDao()!!.getRestaurantId() == restaurant!!.id) {
                             getMyPreferences().saveOrderRestaurantDetail(restaurant)
                         } else {
                             getMyPreferences().deleteOrderRestaurant()
@@ -123,7 +123,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding?, HomeViewModel?>(), HomeN
                             requireActivity().runOnUiThread {
                                 menuAdapter!!.notifyItemChanged(position)
                                 CommonFunctions.notifyCartCount(context)
-                                if (getMyPreferences().loggedInUserDetails == null) {
+                                if (getMyPreferences().getLoggedInUserDetails() == null) {
                                     updateCheckoutLayout()
                                 } else {
                                     updateMiniView()
@@ -188,7 +188,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding?, HomeViewModel?>(), HomeN
                         Application.appDatabase!!.cartDao()!!.update(cartItem)
                     }
                 }
-                if (Application.appDatabase!!.cartDao()!!.restaurantId == restaurant!!.id) {
+                if (Application.appDatabase!!.cartDao()!!.getRestaurantId() == restaurant!!.id) {
                     getMyPreferences().saveOrderRestaurantDetail(restaurant)
                 } else {
                     getMyPreferences().deleteOrderRestaurant()
@@ -197,7 +197,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding?, HomeViewModel?>(), HomeN
                     requireActivity().runOnUiThread {
                         menuAdapter!!.notifyItemChanged(position)
                         CommonFunctions.notifyCartCount(context)
-                        if (getMyPreferences().loggedInUserDetails == null) {
+                        if (getMyPreferences().getLoggedInUserDetails() == null) {
                             updateCheckoutLayout()
                         } else {
                             updateMiniView()
@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding?, HomeViewModel?>(), HomeN
 
     private fun checkAndUpdateCheckoutLayout() {
         CommonFunctions.notifyCartCount(context)
-        if (getMyPreferences().loggedInUserDetails == null) {
+        if (getMyPreferences().getLoggedInUserDetails() == null) {
             updateCheckoutLayout()
         } else {
             fetchLastOrderDetails()
@@ -225,9 +225,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding?, HomeViewModel?>(), HomeN
                 super.run()
                 val summary: CartSummary =
                      if (Application.isDineInOpen()) {
-                        Application.appDatabase!!.dineinCartItemDao()!!.cartSummary!!
+                        Application.appDatabase!!.dineinCartItemDao()!!.getCartSummary()!!
                     } else {
-                        Application.appDatabase!!.cartDao()!!.cartSummary!!
+                        Application.appDatabase!!.cartDao()!!.getCartSummary()!!
                     }
                 requireActivity().runOnUiThread {
                     if (summary.items > 0) {
@@ -247,14 +247,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding?, HomeViewModel?>(), HomeN
 
     fun updateMiniView() {
         snippetArrayList.clear()
-        if (getMyPreferences().loggedInUserDetails != null) {
+        if (getMyPreferences().getLoggedInUserDetails() != null) {
             val thread: Thread = object : Thread() {
                 override fun run() {
                     super.run()
                     val summary: CartSummary? = if (Application.isDineInOpen()) {
-                        Application.appDatabase!!.dineinCartItemDao()!!.cartSummary!!
+                        Application.appDatabase!!.dineinCartItemDao()!!.getCartSummary()!!
                     } else {
-                        Application.appDatabase!!.cartDao()!!.cartSummary!!
+                        Application.appDatabase!!.cartDao()!!.getCartSummary()!!
                     }
                     Log.e("Cart Summary::", Gson().toJson(summary))
                     val miniSnippet = RestaurantMiniSnippet()

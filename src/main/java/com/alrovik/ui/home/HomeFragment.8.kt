@@ -144,13 +144,13 @@ open class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
             if (restaurant!!.reward_option.equals("yes", ignoreCase = true)) {
                 this.offers.add(OfferSimplify("Earn loyalty points", "Earn loyalty points on your order"))
             }
-            if (myPreferences.referral != null && myPreferences.referral?.referral_option.equals("yes", ignoreCase = true)) {
+            if (myPreferences.getReferral() != null && myPreferences.getReferral()?.referral_option.equals("yes", ignoreCase = true)) {
                 this.offers.add(
                     OfferSimplify(
                         "Recommend a friend",
                         String.format(
                             "Receive %s reward points when you recommend a friend and they place an order with us",
-                            myPreferences.referral?.invite_amount
+                            myPreferences.getReferral()?.invite_amount
                         )
                     )
                 )
@@ -267,7 +267,7 @@ open class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
                     val title = StringBuilder()
                     val description = StringBuilder()
-                    if (offers.first_user.equals("y", ignoreCase = true) && myPreferences.loggedInUserDetails != null && myPreferences.loggedInUserDetails?.first_user != null && myPreferences.loggedInUserDetails?.first_user.equals("yes", ignoreCase = true)) {
+                    if (offers.first_user.equals("y", ignoreCase = true) && myPreferences.getLoggedInUserDetails() != null && myPreferences.getLoggedInUserDetails()?.first_user != null && myPreferences.getLoggedInUserDetails()?.first_user.equals("yes", ignoreCase = true)) {
                         title.append("Get ")
                         title.append(DecimalFormat("#.##").format(offers.free_percentage))
                         title.append("%")

@@ -2,7 +2,7 @@ package com.alrovik.ui.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.AllOffers
@@ -27,24 +27,24 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) :
     private val _restaurantId = MutableLiveData<String>()
     private val _postcode = MutableLiveData<String>()
     private val lvGetRestaurantDetail: LiveData<Event<Resource<BusinessRestaurant>>> =
-        Transformations.switchMap(_tagFetchRestuarntDetail) { callGetRestaurantDetail() }
+        _tagFetchRestuarntDetail.switchMap { callGetRestaurantDetail() }
 
     // Restaurant menu
     private val _tagFetchRestaurantMenu = MutableLiveData<Boolean>()
     private val _prefilled = MutableLiveData<String>()
     private val _nopaginate = MutableLiveData<String>()
     private val lvGetRestaurantMenu: LiveData<Event<Resource<ArrayList<MenuItemNew>>>> =
-        Transformations.switchMap(_tagFetchRestaurantMenu) { callGetRestaurantMenu() }
+        _tagFetchRestaurantMenu.switchMap { callGetRestaurantMenu() }
 
     // All Offer Fetch
     private val _tagGetAllOffer = MutableLiveData<Boolean>()
     private val lvGetAllOffer: LiveData<Event<Resource<AllOffers>>> =
-        Transformations.switchMap(_tagGetAllOffer) { callGetAllOffer() }
+        _tagGetAllOffer.switchMap { callGetAllOffer() }
 
     // Get postcode search
     private val _tagSearchPostcode = MutableLiveData<Boolean>()
     private val lvGetPostcode: LiveData<Resource<Postcode>> =
-        Transformations.switchMap(_tagSearchPostcode) { callGetPostcode() }
+        _tagSearchPostcode.switchMap { callGetPostcode() }
 
     // get last order detail
     private val _per_page = MutableLiveData<String>()
@@ -52,7 +52,7 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) :
     private val _customer_id = MutableLiveData<String>()
     private val _tagGetLastOrder = MutableLiveData<Boolean>()
     private val lvGetLastOrder: LiveData<Event<Resource<ArrayList<OrderHistory>>>> =
-        Transformations.switchMap(_tagGetLastOrder) { callGetLastOrderDetail() }
+        _tagGetLastOrder.switchMap { callGetLastOrderDetail() }
 
 
 

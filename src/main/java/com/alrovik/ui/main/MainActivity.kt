@@ -78,7 +78,7 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
         tvUserName?.setOnClickListener {
 
             try {
-                if(myPreferences!=null && myPreferences?.loggedInUserDetails!=null){
+                if(myPreferences!=null && myPreferences?.getLoggedInUserDetails()!=null){
                     navController.navigate(R.id.profile_edit)
 
                 }else{
@@ -128,8 +128,8 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
     private fun initViews() {
         try {
             myPreferences =
-                AppModule.providePreferences(Application.getContext()!!)
-            loggedInUser = myPreferences?.loggedInUserDetails
+                AppModule.providePreferences(Application.context!!)
+            loggedInUser = myPreferences?.getLoggedInUserDetails()
             progressDialog = CommonFunctions.customProgressDialog(this)
             tvScreenTitle = findViewById(R.id.tvScreenTitle)
             ivBackArrow = findViewById(R.id.ivBackArrow)
@@ -158,7 +158,7 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
        if(loggedInUser!=null){
            updateFcmToken()
 
-           Log.e("FCM TOKEN device Id::", myPreferences?.userFCMToken.toString())
+           Log.e("FCM TOKEN device Id::", myPreferences?.getUserFCMToken().toString())
        }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -167,7 +167,7 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
 
     private fun updateFcmToken() {
         if(myPreferences!=null){
-            mainViewModel.executeUpdateToken(loggedInUser?.id.toString(),myPreferences?.userFCMToken.toString())
+            mainViewModel.executeUpdateToken(loggedInUser?.id.toString(),myPreferences?.getUserFCMToken().toString())
         }
     }
 
@@ -330,15 +330,15 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
             if (myPreferences == null) {
                 tvUserName!!.text = "Hi, User"
             } else {
-                if (myPreferences!!.loggedInUserDetails == null) {
+                if (myPreferences!!.getLoggedInUserDetails() == null) {
                     tvUserName!!.text = "Hi, User"
                 } else {
-                    if (toNonNullString(myPreferences!!.loggedInUserDetails!!.first_name) == "") {
+                    if (toNonNullString(myPreferences!!.getLoggedInUserDetails()!!.first_name) == "") {
                         tvUserName!!.text = "Hi, User"
                     } else {
                         tvUserName!!.text = String.format(
                             "Hi, %s",
-                            myPreferences!!.loggedInUserDetails!!.first_name
+                            myPreferences!!.getLoggedInUserDetails()!!.first_name
                         )
                         Application.setProfileChangeListener {
                             updateUserName()
@@ -414,7 +414,7 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
 
     open fun updateCartCount() {
         Thread(Runnable {
-            val cartList = Application.appDatabase?.cartDao()?.cartSummary
+            val cartList = Application.appDatabase?.cartDao()?.getCartSummary()
             runOnUiThread {
                 if (cartList != null && cartList.items > 0) {
                     tvCartItemsCountBadge!!.visibility = View.VISIBLE
@@ -532,7 +532,7 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
         lateinit var navController: NavController
         var tvCartItemsCountBadge: TextView? = null
         var tvUserName: TextView? = null
-        val toast = Toast(Application.getContext()!!)
+        val toast = Toast(Application.context!!)
 
     }
 

@@ -2,7 +2,7 @@ package com.alrovik.ui.menu_detail_bottomsheet
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.Menu
 import com.alrovik.data.network.repo.MenuDetailRepo
@@ -16,7 +16,7 @@ class MenuItemDetailViewModel @Inject constructor(private val menuRepo: MenuDeta
     private val _menuItemId = MutableLiveData<String>()
 
     val lvGetMenuItemDetail: LiveData<Resource<Menu>> =
-        Transformations.switchMap(_tagGetMenuDetails) { input: Boolean? ->
+        _tagGetMenuDetails.switchMap { input: Boolean? ->
             callGetPostcode()
         }
 

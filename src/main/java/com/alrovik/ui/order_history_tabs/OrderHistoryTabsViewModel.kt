@@ -2,7 +2,7 @@ package com.alrovik.ui.order_history_tabs
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.DineInHistoryResponce
@@ -30,7 +30,7 @@ class OrderHistoryTabsViewModel @Inject constructor (private val orderHistoryRep
     private val _page = MutableLiveData<String>()
 
     val lvGetUpcomingOrders:LiveData<Event<out Resource<OrderHistoryResponce>>> =
-        Transformations.switchMap(_tagUpComingOrder){
+        _tagUpComingOrder.switchMap{
             callGetUpcomingOrders()
         }
 
@@ -52,7 +52,7 @@ class OrderHistoryTabsViewModel @Inject constructor (private val orderHistoryRep
     private val _tagPreviousOrders = MutableLiveData<Boolean>()
     private val _previousStatus = MutableLiveData<String>()
     val lvGetPreviousOrders:LiveData<Event<out Resource<OrderHistoryResponce>>> =
-        Transformations.switchMap(_tagPreviousOrders){
+        _tagPreviousOrders.switchMap{
             callGetPreviousOrders()
         }
 
@@ -86,7 +86,7 @@ class OrderHistoryTabsViewModel @Inject constructor (private val orderHistoryRep
     private val _responce = MutableLiveData<String>()
 
     val lvSendRatings:LiveData<Event<out Resource<JSONObject>>> =
-        Transformations.switchMap(_tagSendRatings){
+        _tagSendRatings.switchMap{
             callSendRatings()
         }
 
@@ -118,7 +118,7 @@ class OrderHistoryTabsViewModel @Inject constructor (private val orderHistoryRep
     private val _businessId = MutableLiveData<String>()
 
     val lvGetDineInHistory:LiveData<Event<out Resource<DineInHistoryResponce>>> =
-        Transformations.switchMap(_tagDineInHistory){
+        _tagDineInHistory.switchMap{
             callGetDineInHistory()
         }
 
@@ -141,7 +141,7 @@ class OrderHistoryTabsViewModel @Inject constructor (private val orderHistoryRep
     private val _tagGetDineSiteSettings = MutableLiveData<Boolean>()
     private val _nopaginate = MutableLiveData<String>()
     val lvGetDineinSiteSettings:LiveData<Event<out Resource<ArrayList<DineinSiteSettings>>>> =
-        Transformations.switchMap(_tagGetDineSiteSettings){
+        _tagGetDineSiteSettings.switchMap{
             callDineinSiteSettings()
         }
 
@@ -161,7 +161,7 @@ class OrderHistoryTabsViewModel @Inject constructor (private val orderHistoryRep
     // Dine In payment methods
     private val _tagGetDinePaymentMethods = MutableLiveData<Boolean>()
     val lvGetDineinPaymentMethods:LiveData<Event<out Resource<ArrayList<DineinPaymentMethods>>>>
-    = Transformations.switchMap(_tagGetDinePaymentMethods){
+    = _tagGetDinePaymentMethods.switchMap{
         callDineinPaymentMethods()
     }
 
@@ -180,7 +180,7 @@ class OrderHistoryTabsViewModel @Inject constructor (private val orderHistoryRep
     // Dine In table status
     private val _tagGetDineTableStatus = MutableLiveData<Boolean>()
     val lvGetDineinTableStatus:LiveData<Event<out Resource<ArrayList<TablesStatuses>>>>
-            = Transformations.switchMap(_tagGetDineTableStatus){
+            = _tagGetDineTableStatus.switchMap{
         callDineinTableStatus()
     }
 
@@ -200,7 +200,7 @@ class OrderHistoryTabsViewModel @Inject constructor (private val orderHistoryRep
 
     private val _tagGetDineUserMiniList = MutableLiveData<Boolean>()
     val lvGetDineinUserMiniList:LiveData<Event<out Resource<ArrayList<UsersList>>>>
-            = Transformations.switchMap(_tagGetDineUserMiniList){
+            = _tagGetDineUserMiniList.switchMap{
         callDineinUserMiniList()
     }
 

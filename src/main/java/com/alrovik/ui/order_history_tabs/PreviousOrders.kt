@@ -239,7 +239,7 @@ class PreviousOrders : BaseFragment<FragmentOrderHistoryBinding?, OrderHistoryTa
     private fun sendrating(ratings: Float, review: String?, item: OrderHistory) {
         val orderid = item.id.toString()
         val restaurantId = Application.RESTAURANT_ID!!
-        val userId = myPreferences.loggedInUserDetails!!.id.toString()
+        val userId = myPreferences.getLoggedInUserDetails()!!.id.toString()
         orderTabViewModel.executeSendRatings(
             orderid,
             restaurantId,
@@ -255,8 +255,8 @@ class PreviousOrders : BaseFragment<FragmentOrderHistoryBinding?, OrderHistoryTa
     internal fun fetchOrders(
         page: Int,
     ) {
-        val customerId = myPreferences.loggedInUserDetails!!.id.toString()
-        val restaurantId = myPreferences.currentRestaurantDetail!!.id.toString()
+        val customerId = myPreferences.getLoggedInUserDetails()!!.id.toString()
+        val restaurantId = myPreferences.getCurrentRestaurantDetail()!!.id.toString()
         orderTabViewModel.executeGetPreviousOrders(
             customerId,
             restaurantId,

@@ -134,8 +134,8 @@ class UpcomingOrders :
     }
 
     private fun fetchOrders(page : Int) {
-        val user = myPreferences.loggedInUserDetails!!
-        val restaurant = myPreferences.currentRestaurantDetail!!
+        val user = myPreferences.getLoggedInUserDetails()!!
+        val restaurant = myPreferences.getCurrentRestaurantDetail()!!
         orderTabViewModel.executeGetUpcomingOrders(user.id.toString(), restaurant.id.toString(),
             "1", "20", page.toString())
     }

@@ -368,7 +368,7 @@ class OrderReceipt :
             if (orderDetails.status.equals("delivered", ignoreCase = true)) {
                 if (!isNullOrEmpty(orderDetails.order_type)) {
                     if (orderDetails.reviews != null) {
-                        if (orderDetails.reviews!!.customer_id == myPreferences.loggedInUserDetails!!.id) fragmentBinding.tvAddReview.visibility = View.GONE else fragmentBinding.tvAddReview.visibility = View.VISIBLE
+                        if (orderDetails.reviews!!.customer_id == myPreferences.getLoggedInUserDetails()!!.id) fragmentBinding.tvAddReview.visibility = View.GONE else fragmentBinding.tvAddReview.visibility = View.VISIBLE
                     } else {
                         fragmentBinding.tvAddReview.visibility = View.VISIBLE
                     }
@@ -468,7 +468,7 @@ class OrderReceipt :
     private fun sendrating(ratings: Float, review: String?) {
         receiptViewModel.executeSendRatings(
                 orderId!!.toString(),
-                Application.RESTAURANT_ID!!, myPreferences.loggedInUserDetails!!.id.toString(),
+                Application.RESTAURANT_ID!!, myPreferences.getLoggedInUserDetails()!!.id.toString(),
                 "0",
                 ratings.toInt(),
                 review!!,

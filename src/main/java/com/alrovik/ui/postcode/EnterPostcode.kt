@@ -256,8 +256,8 @@ class EnterPostcode : BaseFragment<FragmentEnterPostcodeBinding, PostcodeViewMod
         requireActivity().runOnUiThread {
 
             try {
-                if (myPreferences.currentRestaurantDetail != null) {
-                    if (!myPreferences.isLoginSkipped && myPreferences.loggedInUserDetails == null)
+                if (myPreferences.getCurrentRestaurantDetail() != null) {
+                    if (!myPreferences.isLoginSkipped() && myPreferences.getLoggedInUserDetails() == null)
                         findNavController().navigate(EnterPostcodeDirections.actionPostcodeToLogin())
                     else
                         findNavController().navigate(EnterPostcodeDirections.actionPostcodeToHome())

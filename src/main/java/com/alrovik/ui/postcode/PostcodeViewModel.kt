@@ -2,7 +2,7 @@ package com.alrovik.ui.postcode
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.BusinessGallery
@@ -20,7 +20,7 @@ class PostcodeViewModel @Inject constructor(
     private val _tagSearchPostcode = MutableLiveData<Boolean>()
     private val _postcode = MutableLiveData<String>()
     val lvGetPostcode: LiveData<Resource<Postcode>> =
-        Transformations.switchMap(_tagSearchPostcode) { callGetPostcode() }
+        _tagSearchPostcode.switchMap { callGetPostcode() }
 
     fun executeSearchPostcode(postcode: String) {
         _postcode.value = postcode
@@ -36,7 +36,7 @@ class PostcodeViewModel @Inject constructor(
     private val _tagGetGalleryVideo = MutableLiveData<Boolean>()
     private val _restaurantsId = MutableLiveData<String>()
     val lvGetGalleryVideo: LiveData<Resource<BusinessGallery>> =
-        Transformations.switchMap(_tagGetGalleryVideo) { callGetGalleryVideo() }
+        _tagGetGalleryVideo.switchMap { callGetGalleryVideo() }
 
     fun executeGetGalleryVideo(restaurantsId: String) {
         _restaurantsId.value = restaurantsId

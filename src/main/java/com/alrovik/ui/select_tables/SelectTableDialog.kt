@@ -100,7 +100,7 @@ class SelectTableDialog : BaseFragmentDialog<DialogSelectTablesBinding, SelectTa
 
     private fun fetchTables() {
         tableViewModel.executeGetTablesList(
-            "1",myPreferences!!.currentRestaurantDetail!!.business!!.id.toString())
+            "1",myPreferences!!.getCurrentRestaurantDetail()!!.business!!.id.toString())
     }
 
     private fun setUpAdapters() {

@@ -67,7 +67,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                     val response = it.data as BusinessRestaurant?
                     if (response != null) {
                         myPreferences.saveCurrentRestaurant(response)
-                        if(!myPreferences.isWelcomed)
+                        if(!myPreferences.isWelcomed())
                             try { findNavController().navigate(SplashDirections.actionSplashToWelcome()) }
                             catch (e: Exception) { }
                         else
@@ -154,7 +154,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
                 Status.SUCCESS -> {
                     myPreferences.saveReferral(it.data as Referral?)
-                    Log.e("Referral Responcee:::::",Gson().toJson(myPreferences.referral))
+                    Log.e("Referral Responcee:::::",Gson().toJson(myPreferences.getReferral()))
                 }
                 else -> it.message?.let { msg ->
                     Log.e("Referral Error:::::",msg)
@@ -214,7 +214,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
     }
 
     private fun handleNavigation() {
-        if(myPreferences.loggedInUserDetails==null)
+        if(myPreferences.getLoggedInUserDetails()==null)
             checkPostCodeAndOpenMainActivity()
         else
             fetchProfile()

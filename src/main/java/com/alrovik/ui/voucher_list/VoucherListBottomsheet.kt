@@ -69,7 +69,7 @@ class VoucherListBottomsheet : Hilt_VoucherListBottomsheet<FragmentVoucherListBi
                     BusinessRestaurant::class.java
                 )
         } else {
-            restaurant = myPreferences.currentRestaurantDetail
+            restaurant = myPreferences.getCurrentRestaurantDetail()
         }
         fetchVouchers()
         voucherListAdapter = VoucherListAdapter(feed, object : RecyclerViewItemClickListener {

@@ -2,7 +2,7 @@ package com.alrovik.ui.voucher_list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.AllOffers
 import com.alrovik.data.model.DineinVoucherListResponce
@@ -22,7 +22,7 @@ class VoucherListViewModel @Inject constructor
     private val _restaurantId = MutableLiveData<String>()
 
     val lvApplyVoucherCode: LiveData<Resource<RestaurantVoucher>> =
-        Transformations.switchMap(_tagApplyVoucherCode) {
+        _tagApplyVoucherCode.switchMap {
             callApplyVoucherCode()
         }
 
@@ -45,7 +45,7 @@ class VoucherListViewModel @Inject constructor
 
     private val _tagGetVouchers = MutableLiveData<Boolean>()
     val lvGetVouchers: LiveData<Resource<AllOffers>> =
-        Transformations.switchMap(_tagGetVouchers) {
+        _tagGetVouchers.switchMap {
             callGetAllOffer()
         }
 
@@ -69,7 +69,7 @@ class VoucherListViewModel @Inject constructor
     private val _businessid = MutableLiveData<String>()
 
     val lvGetDineInVouchers: LiveData<Resource<DineinVoucherListResponce>> =
-        Transformations.switchMap(_tagGetDineInVoucher) {
+        _tagGetDineInVoucher.switchMap {
             callGetDineInVoucher()
         }
 

@@ -29,7 +29,7 @@ class NetworkInterceptor : Interceptor {
             builder.addHeader("package-name", applicationPackageName)
             builder.addHeader("application_type_name", "Individual")
             builder.addHeader("app-version", "1.0")
-            val headerTokens = myPreferences.headerTokens
+            val headerTokens = myPreferences.getHeaderTokens()
 
             for (s in headerTokens.keys) {
 
@@ -68,14 +68,14 @@ class NetworkInterceptor : Interceptor {
 
                     cleaned_enc_data.replace(cleaned_enc_data.length - 18, cleaned_enc_data.length - 3, "")
 
-                    decrypt_string = EasyAES.decryptString(cleaned_enc_data.toString())
+                    decrypt_string = EasyAES.decryptString(cleaned_enc_data.toString()) ?: throw IOException("Decryption failed")
                     val newResponse: Response = response.newBuilder()
                         .body(ResponseBody.create(response.body?.contentType(), decrypt_string))
                         .build()
                     newResponse
                 } else {
                     val newResponse: Response = response.newBuilder()
-                        .body(ResponseBody.create(response.body?.contentType(), EasyAES.decryptString(enc_data)))
+                        .body(ResponseBody.create(response.body?.contentType(), EasyAES.decryptString(enc_data) ?: throw IOException("Decryption failed")))
                         .build()
                      newResponse
                 }

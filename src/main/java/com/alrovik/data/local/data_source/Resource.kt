@@ -7,8 +7,8 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
             return Resource(Status.SUCCESS, data, msg)
         }
 
-        fun <T> error(msg: String, data: T? = null, code: Int? = null): Resource<T> {
-            return Resource(Status.ERROR, data, msg, code)
+        fun <T> error(message: String, data: T? = null, code: Int? = null): Resource<T> {
+            return Resource(Status.ERROR, data, message, code)
         }
 
         fun <T> loading(data: T?): Resource<T> {

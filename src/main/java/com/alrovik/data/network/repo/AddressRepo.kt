@@ -26,7 +26,7 @@ class AddressRepo @Inject constructor(val apiHelper: ApiHelper) :
         try {
             emit(Resource.loading(data = null))
             val response = getResult {
-                apiHelper.callRestAddressList(
+                apiHelper.callGetAddressList(
                     customerId,
                     restaurantId,
                     status

@@ -15,6 +15,10 @@ import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class AlrovikChatRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
@@ -24,7 +28,7 @@ class AlrovikChatRepo @Inject constructor(private val apiHelper: ApiHelper) : Ba
         return liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(null))
-                val response = getResult { apiHelper.getAllChat(params) }
+                val response = getResult { apiHelper.callGetAllChat(params) }
                 when (response.status) {
                     Status.LOADING -> {
                         emit(Resource.loading(null))
@@ -54,7 +58,7 @@ class AlrovikChatRepo @Inject constructor(private val apiHelper: ApiHelper) : Ba
         return liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(null))
-                val response = getResult { apiHelper.getGenralQuestion(page, id) }
+                val response = getResult { apiHelper.callGetGenralQuestion(page, id) }
                 when (response.status) {
                     Status.LOADING -> {
                         emit(Resource.loading(null))
@@ -93,7 +97,11 @@ class AlrovikChatRepo @Inject constructor(private val apiHelper: ApiHelper) : Ba
             try {
                 emit(Resource.loading(null))
                 val response = getResult {
-                    apiHelper.sendMessagesToAlrovik(user_id, admin, message, is_attach, status, attach)
+                    apiHelper.callSendMessageToAlrovik(
+                            user_id.toRequestBody(), admin.toRequestBody(), message?.toRequestBody(),
+                            is_attach.toRequestBody(), status.toRequestBody(),
+                            attach?.let { MultipartBody.Part.createFormData("attach", it.name, it.asRequestBody("image/*".toMediaType())) }
+                    )
                 }
                 when (response.status) {
                     Status.LOADING -> {
@@ -123,7 +131,7 @@ class AlrovikChatRepo @Inject constructor(private val apiHelper: ApiHelper) : Ba
         return liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(null))
-                val response = getResult { apiHelper.getMiniOrders(customer_Id, per_page, page) }
+                val response = getResult { apiHelper.callGetMiniOrders(customer_Id, per_page, page) }
                 when (response.status) {
                     Status.LOADING -> {
                         emit(Resource.loading(null))
@@ -153,7 +161,7 @@ class AlrovikChatRepo @Inject constructor(private val apiHelper: ApiHelper) : Ba
         return liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(null))
-                val response = getResult { apiHelper.getOrderQuestionMessages(id, nopaginate) }
+                val response = getResult { apiHelper.callGetOrderQuestionMessages(id, nopaginate) }
                 when (response.status) {
                     Status.LOADING -> {
                         emit(Resource.loading(null))

@@ -10,7 +10,7 @@ import com.alrovik.utils.toNonNullString
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class CartRepo @Inject constructor(private val apiHelper: ApiHelper) :
+class CartRepo @Inject constructor(internal val apiHelper: ApiHelper) :
     BaseRepo(apiHelper) {
     fun callRestaurantDetails(
         restaurantId: String,

@@ -22,7 +22,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
+class DineInRepo @Inject constructor(internal val apiHelper: ApiHelper) :
     BaseRepo(apiHelper) {
 
     fun callDineinRestaurantsDetails(
@@ -33,7 +33,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Event(Resource.loading(data = null)))
                 val result = getResult {
-                    apiHelper.restaurantsDetailsResponse(
+                    apiHelper.fetchDineinRestaurantsDetails(
                         customer_id,
                         qr_code,
                         table_id, businessid
@@ -68,7 +68,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
         try {
             emit(Event(Resource.loading(data = null)))
             val result = getResult {
-                apiHelper.siteSettingsResponse(
+                apiHelper.callGetDineinSiteSetting(
                     nopaginate,
                     businessid
                 )
@@ -103,7 +103,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Event(Resource.loading(data = null)))
                 val result = getResult {
-                    apiHelper.paymentMethodsResponse(
+                    apiHelper.callGetDineinPaymentMethods(
                         nopaginate,
                         businessid
                     )
@@ -138,7 +138,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Event(Resource.loading(data = null)))
                 val result = getResult {
-                    apiHelper.tableStatusResponse(
+                    apiHelper.callGetDineinTableStatus(
                         nopaginate,
                         businessid
                     )
@@ -173,7 +173,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Event(Resource.loading(data = null)))
                 val result = getResult {
-                    apiHelper.dineinUserMiniResponse(
+                    apiHelper.callGetDineinUserMini(
                         nopaginate,
                         businessid
                     )
@@ -208,7 +208,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Event(Resource.loading(data = null)))
                 val result = getResult {
-                    apiHelper.tablesResponse(
+                    apiHelper.callGetDineinTable(
                         nopaginate,
                         businessid
                     )
@@ -247,7 +247,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Event(Resource.loading(data = null)))
                 val result = getResult {
-                    apiHelper.categoryResponse(
+                    apiHelper.callGetDineInCategory(
                         prefilled, disabled, nopaginate,
                         businessid
                     )
@@ -286,7 +286,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Event(Resource.loading(data = null)))
                 val result = getResult {
-                    apiHelper.menuResponse(
+                    apiHelper.callGetDineInMenu(
                         category_id, disabled, nopaginate,
                         businessid
                     )
@@ -321,7 +321,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Resource.loading(data = null))
                 val result = getResult {
-                    apiHelper.deleteCartOnlineResponse()
+                    apiHelper.callDeleteCartOnline()
                 }
                 when (result.status) {
                     Status.SUCCESS -> {
@@ -350,7 +350,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(data = null)))
-                val result = getResult { apiHelper.createdOrderResponse(id, businessid) }
+                val result = getResult { apiHelper.callGetDineInCreatedOrder(id, businessid) }
                 when (result.status) {
                     Status.SUCCESS -> {
                         emit(Event(Resource.success(data = result.data)))
@@ -384,7 +384,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Resource.loading(data = null))
                 val result = getResult {
-                    apiHelper.promoCodeResponse(
+                    apiHelper.applyDineinPromoCode(
                         voucherCode, restaurant_id, order_type,
                         businessid
                     )
@@ -416,7 +416,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(data = null))
-                val result = getResult { apiHelper.createOrderResponse(url, value, businessid) }
+                val result = getResult { apiHelper.callCreateUpdateOrder(url, value, businessid) }
                 when (result.status) {
                     Status.SUCCESS -> {
                         emit(Resource.success(data = result.data))
@@ -448,7 +448,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
             try {
                 emit(Event(Resource.loading(data = null)))
                 val result = getResult {
-                    apiHelper.paymentIntentResponse(
+                    apiHelper.callCreatePaymentIntent(
                         restaurant_id, customer_id,
                         stripe_token_id, stripe_customer_id, service_type, amount
                     )
@@ -482,7 +482,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(data = null)))
-                val result = getResult { apiHelper.changeTableStatusResponse(tableId, tableStatusId, businessid) }
+                val result = getResult { apiHelper.changeTableStatusForPayOrder(tableId, tableStatusId, businessid) }
                 when (result.status) {
                     Status.SUCCESS -> {
                         emit(Event(Resource.success(data = result.data)))
@@ -512,7 +512,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
                              businessid : String) = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(data = null)))
-            val result = getResult { apiHelper.payOrderResponse(value ,businessid) }
+            val result = getResult { apiHelper.callPayOrder(value ,businessid) }
             when (result.status) {
                 Status.SUCCESS -> {
                     emit(Event(Resource.success(data = result.data)))
@@ -541,7 +541,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
                      businessid : String) = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(data = null)))
-            val result = getResult { apiHelper.updateOrderItemResponse(value ,businessid) }
+            val result = getResult { apiHelper.callPayOrder(value ,businessid) }
             when (result.status) {
                 Status.SUCCESS -> {
                     emit(Event(Resource.success(data = result.data)))
@@ -571,7 +571,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(data = null)))
-                val result = getResult { apiHelper.orderViewResponse(id, businessid) }
+                val result = getResult { apiHelper.callGetDineInOrderView(id, businessid) }
                 when (result.status) {
                     Status.SUCCESS -> {
                         emit(Event(Resource.success(data = result.data)))
@@ -602,7 +602,7 @@ class DineInRepo @Inject constructor(private val apiHelper: ApiHelper) :
                          customer_id : String, order_type : String, rating : Int, message : String, responce : String) = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(data = null)))
-            val result = getResult { apiHelper.sendRatingsResponse(order_id, restaurant_id,
+            val result = getResult { apiHelper.callSendRatings(order_id, restaurant_id,
                 customer_id, order_type, rating, message, responce) }
             when (result.status) {
                 Status.SUCCESS -> {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
-class HomeRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
+class HomeRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
     fun callRestaurantDetails(
         restaurantId: String,

@@ -12,13 +12,13 @@ import com.alrovik.utils.toNonNullString
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class LoginRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
+class LoginRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
     fun performUserLogin(phone_number: String, otp: String): LiveData<Resource<UserDetails>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(data = null))
-                val response = getResult { performUserLoginResponse(phone_number, otp) }
+                val response = getResult { apiHelper.performUserLogin(phone_number, otp) }
                 when (response.status) {
                     Status.SUCCESS -> {
                         emit(Resource.success(data = response.data))
@@ -45,7 +45,7 @@ class LoginRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(data = null))
-                val response = getResult { performSocialLoginResponse(first_name, last_name, username, device_id, social_id) }
+                val response = getResult { apiHelper.performSocialLogin(first_name, last_name, username, device_id, social_id) }
                 when (response.status) {
                     Status.SUCCESS -> {
                         emit(Resource.success(data = response.data))
@@ -68,7 +68,7 @@ class LoginRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(data = null))
-                val response = getResult { callForgetPasswordResponse(username) }
+                val response = getResult { apiHelper.callForgotPassword(username) }
                 when (response.status) {
                     Status.SUCCESS -> {
                         emit(Resource.success(data = response.data))
@@ -90,7 +90,7 @@ class LoginRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(data = null))
-                val response = getResult { getUserProfileResponse() }
+                val response = getResult { apiHelper.callGetUserProfile() }
                 when (response.status) {
                     Status.SUCCESS -> {
                         emit(Resource.success(data = response.data))
@@ -112,7 +112,7 @@ class LoginRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(data = null))
-                val response = getResult { getCartItemsResponse(nopaginate) }
+                val response = getResult { apiHelper.callGetCartItems(nopaginate) }
                 when (response.status) {
                     Status.SUCCESS -> {
                         emit(Resource.success(data = response.data))
@@ -134,7 +134,7 @@ class LoginRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(data = null))
-                val response = getResult { callSendOtpResponse(phoneNumber) }
+                val response = getResult { apiHelper.callSendOtpLogin(phoneNumber) }
                 when (response.status) {
                     Status.SUCCESS -> {
                         emit(Resource.success(data = response.data))

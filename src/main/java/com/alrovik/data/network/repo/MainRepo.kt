@@ -34,8 +34,8 @@ class MainRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(
                         }
 
                         else -> {
-                            Log.e("callUpdateFCMToken", "callUpdateFCMToken ${toNonNullString(message)}")
-                            emit(Resource.error(toNonNullString(message), data, code))
+                            Log.e("callUpdateFCMToken", "callUpdateFCMToken ${message.toNonNullString()}")
+                            emit(Resource.error(message.toNonNullString(), data, code))
                         }
                     }
                 }

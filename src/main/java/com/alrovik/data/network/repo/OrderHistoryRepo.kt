@@ -23,7 +23,7 @@ class OrderHistoryRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(
             try {
                 emit(Event(Resource.loading(null)))
                 val responce = getResult{
-                    fetchUpComingOrdersResponse(customer_id,restaurant_id,previous_status,per_page,page)
+                    apiHelper.callFetchUpcomingOrder(customer_id,restaurant_id,previous_status,per_page,page)
                 }
                 when (responce.status) {
                     Status.SUCCESS -> {
@@ -59,7 +59,7 @@ class OrderHistoryRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(
                 try {
                     emit(Event(Resource.loading(null)))
                     val responce = getResult{
-                        fetchPreviousOrdersResponse(customer_id,restaurant_id,previous_status,per_page,page)
+                        apiHelper.callFetchPreviousOrder(customer_id,restaurant_id,previous_status,per_page,page)
                     }
                     when (responce.status) {
                         Status.SUCCESS -> {
@@ -97,7 +97,7 @@ class OrderHistoryRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(
             try {
                 emit(Event(Resource.loading(null)))
                 val responce = getResult{
-                    sendRatingsResponse(order_id,restaurant_id,customer_id,order_type,rating,message,responce)
+                    apiHelper.callSendRatings(order_id,restaurant_id,customer_id,order_type,rating,message,responce)
                 }
                 when (responce.status) {
                     Status.SUCCESS -> {
@@ -126,7 +126,7 @@ class OrderHistoryRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(
             try {
                 emit(Resource.loading(null))
                 val responce = getResult{
-                    fetchOrderDetailsResponse(orderId)
+                    apiHelper.callOrderDetails(orderId)
                 }
                 when (responce.status) {
                     Status.SUCCESS -> {
@@ -159,7 +159,7 @@ class OrderHistoryRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(
             try {
                 emit(Event(Resource.loading(null)))
                 val responce = getResult{
-                    fetchDineInHistoryResponse(user_id,customer_id,business_id)
+                    apiHelper.callGetDineInHistory(user_id,customer_id,business_id)
                 }
                 when (responce.status) {
                     Status.SUCCESS -> {
@@ -194,7 +194,7 @@ class OrderHistoryRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(
                 try {
                     emit(Event(Resource.loading(null)))
                     val responce = getResult{
-                        dineinSiteSettingsResponse(nopaginate, businessid)
+                        apiHelper.callGetDineinSiteSetting(nopaginate, businessid)
                     }
                     when (responce.status) {
                         Status.SUCCESS -> {
@@ -229,7 +229,7 @@ class OrderHistoryRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(
                 try {
                     emit(Event(Resource.loading(null)))
                     val responce = getResult{
-                        dineinPaymentMethodsResponse(nopaginate, businessid)
+                        apiHelper.callGetDineinPaymentMethods(nopaginate, businessid)
                     }
                     when (responce.status) {
                         Status.SUCCESS -> {
@@ -261,7 +261,7 @@ class OrderHistoryRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(
                 try {
                     emit(Event(Resource.loading(null)))
                     val responce = getResult{
-                        dineinTableStatusResponse(nopaginate, businessid)
+                        apiHelper.callGetDineinTableStatus(nopaginate, businessid)
                     }
                     when (responce.status) {
                         Status.SUCCESS -> {
@@ -295,7 +295,7 @@ class OrderHistoryRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(
             try {
                 emit(Event(Resource.loading(null)))
                 val responce = getResult{
-                    getDineinUserMiniResponse(nopaginate, businessid)
+                    apiHelper.callGetDineinUserMini(nopaginate, businessid)
                 }
                 when (responce.status) {
                     Status.SUCCESS -> {

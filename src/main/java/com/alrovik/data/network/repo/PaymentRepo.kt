@@ -15,7 +15,7 @@ import com.alrovik.utils.toNonNullString
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class PaymentRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
+class PaymentRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
 
     fun getUserProfile(): LiveData<Event<Resource<UserDetails?>>> =

@@ -5,16 +5,16 @@ import retrofit2.Response
 
 internal class PaymentRepoCallUpdateProfileResponseClosure1x1(
     private val repo: PaymentRepo,
-    private val id: String,
-    private val first_name: String,
-    private val last_name: String,
-    private val username: String,
-    private val phone_number: String,
-    private val phone_verify: String,
-    private val whatsapp_newsletter: String,
-    private val gender: String,
-    private val birth_date: String,
-    private val anniversary_date: String
+    private val id: String?,
+    private val first_name: String?,
+    private val last_name: String?,
+    private val username: String?,
+    private val phone_number: String?,
+    private val phone_verify: String?,
+    private val whatsapp_newsletter: String?,
+    private val gender: String?,
+    private val birth_date: String?,
+    private val anniversary_date: String?
 ) : suspend () -> Response<UserDetails> {
     override suspend fun invoke(): Response<UserDetails> = repo.apiHelper.callUpdateProfile(
         id,

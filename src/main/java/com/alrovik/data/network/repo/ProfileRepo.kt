@@ -13,12 +13,12 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
+class ProfileRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
     fun getUserProfile() = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(null)))
-            val result = getResult { getUserProfileResponse() }
+            val result = getResult { apiHelper.callGetUserProfile() }
             when (result.status) {
                 Status.LOADING -> {
                     emit(Event(Resource.loading(null)))
@@ -27,8 +27,8 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                     emit(Event(Resource.success(result.data)))
                 }
                 else -> {
-                    Log.e("getUserProfile", "getUserProfile ${toNonNullString(result.message)}")
-                    emit(Event(Resource.error(toNonNullString(result.message), result.data, result.code)))
+                    Log.e("getUserProfile", "getUserProfile ${result.message.toNonNullString()}")
+                    emit(Event(Resource.error(result.message.toNonNullString(), result.data, result.code)))
                 }
             }
         } catch (e: Exception) {
@@ -53,7 +53,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
             emit(Resource.loading(null))
             val result =
                 getResult {
-                    callUpdateProfileResponse(
+                    apiHelper.callUpdateProfile(
                         id,
                         first_name,
                         last_name,
@@ -74,8 +74,8 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                     emit(Resource.success(result.data))
                 }
                 else -> {
-                    Log.e("callUpdateProfile", "callUpdateProfile ${toNonNullString(result.message)}")
-                    emit(Resource.error(toNonNullString(result.message), result.data, result.code))
+                    Log.e("callUpdateProfile", "callUpdateProfile ${result.message.toNonNullString()}")
+                    emit(Resource.error(result.message.toNonNullString(), result.data, result.code))
                 }
             }
         } catch (e: Exception) {
@@ -87,7 +87,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
     fun callVerifyPhone(id: String, phone_verify: String) = liveData(Dispatchers.IO) {
         try {
             emit(Resource.loading(null))
-            val result = getResult { callVerifyPhoneResponse(id, phone_verify) }
+            val result = getResult { apiHelper.callVerifyPhone(id, phone_verify) }
             when (result.status) {
                 Status.LOADING -> {
                     emit(Resource.loading(null))
@@ -96,8 +96,8 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                     emit(Resource.success(result.data))
                 }
                 else -> {
-                    Log.e("callVerifyPhone", "callVerifyPhone ${toNonNullString(result.message)}")
-                    emit(Resource.error(toNonNullString(result.message), result.data, result.code))
+                    Log.e("callVerifyPhone", "callVerifyPhone ${result.message.toNonNullString()}")
+                    emit(Resource.error(result.message.toNonNullString(), result.data, result.code))
                 }
             }
         } catch (e: Exception) {
@@ -121,7 +121,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
         try {
             emit(Event(Resource.loading(null)))
             val result = getResult {
-                callRemoveProfileImageResponse(
+                apiHelper.callRemoveProfileImage(
                     id
                 )
             }
@@ -133,8 +133,8 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                     emit(Event(Resource.success(result.data)))
                 }
                 else -> {
-                    Log.e("callRemoveProfileImage", "callRemoveProfileImage ${toNonNullString(result.message)}")
-                    emit(Event(Resource.error(toNonNullString(result.message), result.data, result.code)))
+                    Log.e("callRemoveProfileImage", "callRemoveProfileImage ${result.message.toNonNullString()}")
+                    emit(Event(Resource.error(result.message.toNonNullString(), result.data, result.code)))
                 }
             }
         } catch (e: Exception) {
@@ -147,7 +147,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
-                val result = getResult { callSendOtpResponse(verify_type) }
+                val result = getResult { apiHelper.callSendOtp(verify_type) }
                 when (result.status) {
                     Status.LOADING -> {
                         emit(Event(Resource.loading(null)))
@@ -156,7 +156,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                         emit(Event(Resource.success(result.data)))
                     }
                     else -> {
-                        emit(Event(Resource.error(toNonNullString(result.message), result.data, result.code)))
+                        emit(Event(Resource.error(result.message.toNonNullString(), result.data, result.code)))
                     }
                 }
             } catch (e: Exception) {
@@ -171,13 +171,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
     ) = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(UserDetails())))
-            val result = getResult {
-                callVerifyEmailPhoneOtpApiResponse(
-                    verify_type,
-                    verify_value,
-                    otp
-                )
-            }
+            val result = getResult(ProfileRepoCallVerifyEmailPhoneOtpApiResponseClosure1x1(this@ProfileRepo, verify_type, verify_value, otp))
             when (result.status) {
                 Status.LOADING -> {
                     emit(Event(Resource.loading(null)))
@@ -189,7 +183,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                     emit(
                         Event(
                             Resource.error(
-                                toNonNullString(result.message),
+                                result.message.toNonNullString(),
                                 UserDetails(),
                                 result.code
                             )
@@ -208,7 +202,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
     ) = liveData(Dispatchers.IO) {
         try {
             emit(Resource.loading(null))
-            val result = getResult { callChangePasswordResponse(userId, password) }
+            val result = getResult { apiHelper.callChangePassword(userId, password) }
             when (result.status) {
                 Status.LOADING -> {
                     emit(Resource.loading(null))
@@ -217,8 +211,8 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                     emit(Resource.success(result.data))
                 }
                 else -> {
-                    Log.e("callChangePassword", "callChangePassword ${toNonNullString(result.message)}")
-                    emit(Resource.error(toNonNullString(result.message), result.data, result.code))
+                    Log.e("callChangePassword", "callChangePassword ${result.message.toNonNullString()}")
+                    emit(Resource.error(result.message.toNonNullString(), result.data, result.code))
                 }
             }
         } catch (e: Exception) {
@@ -230,7 +224,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
     fun callGetReferals(
     ) = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
-        val result = getResult { callGetReferalsResponse() }
+        val result = getResult { apiHelper.callGetReferrals() }
         when (result.status) {
             Status.LOADING -> {
                 emit(Resource.loading(null))
@@ -239,8 +233,8 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                 emit(Resource.success(result.data))
             }
             else -> {
-                Log.e("callGetReferals", "callGetReferals ${toNonNullString(result.message)}")
-                emit(Resource.error(toNonNullString(result.message), result.data, result.code))
+                Log.e("callGetReferals", "callGetReferals ${result.message.toNonNullString()}")
+                emit(Resource.error(result.message.toNonNullString(), result.data, result.code))
             }
         }
 
@@ -251,7 +245,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
     ) = liveData(Dispatchers.IO) {
         try {
             emit(Resource.loading(null))
-            val result = getResult { callForgetPasswordResponse(username) }
+            val result = getResult { apiHelper.callForgotPassword(username) }
             when (result.status) {
                 Status.LOADING -> {
                     emit(Resource.loading(null))
@@ -260,8 +254,8 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                     emit(Resource.success(result.data))
                 }
                 else -> {
-                    Log.e("callForgetPassword", "callForgetPassword ${toNonNullString(result.message)}")
-                    emit(Resource.error(toNonNullString(result.message), result.data, result.code))
+                    Log.e("callForgetPassword", "callForgetPassword ${result.message.toNonNullString()}")
+                    emit(Resource.error(result.message.toNonNullString(), result.data, result.code))
                 }
             }
         } catch (e: Exception) {
@@ -277,7 +271,7 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
     ) = liveData(Dispatchers.IO) {
         try {
             emit(Resource.loading(null))
-            val result = getResult { callVerifyEmailOtpResponse(id, verify_type, email_otp) }
+            val result = getResult { apiHelper.callVerifyEmailOtp(id, verify_type, email_otp) }
             when (result.status) {
                 Status.LOADING -> {
                     emit(Resource.loading(null))
@@ -286,8 +280,8 @@ class ProfileRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                     emit(Resource.success(result.data))
                 }
                 else -> {
-                    Log.e("callVerifyEmailOtp", "callVerifyEmailOtp ${toNonNullString(result.message)}")
-                    emit(Resource.error(toNonNullString(result.message), result.data, result.code))
+                    Log.e("callVerifyEmailOtp", "callVerifyEmailOtp ${result.message.toNonNullString()}")
+                    emit(Resource.error(result.message.toNonNullString(), result.data, result.code))
                 }
             }
         } catch (e: Exception) {

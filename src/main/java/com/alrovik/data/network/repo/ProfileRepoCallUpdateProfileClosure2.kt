@@ -51,12 +51,12 @@ internal class ProfileRepoCallUpdateProfileClosure2(
                 else -> {
                     Log.e(
                         "callUpdateProfile",
-                        "callUpdateProfile ${toNonNullString(result.message)}"
+                        "callUpdateProfile ${result.message.toNonNullString()}"
                     )
                     emit.emit(
                         Event(
                             Resource.error(
-                                toNonNullString(result.message),
+                                result.message.toNonNullString(),
                                 result.data,
                                 result.code
                             )

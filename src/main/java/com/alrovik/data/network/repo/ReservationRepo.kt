@@ -24,7 +24,7 @@ class ReservationRepo @Inject constructor( val apiHelper: ApiHelper):BaseRepo(ap
             try {
                 emit(Resource.loading(null))
                 var response =
-                    getResult { apiHelper.bookingTimeSlotResponse(restaurantId, date) }
+                    getResult { apiHelper.callGetBookingTimeSlots(restaurantId, date) }
                 when (response.status) {
                     Status.LOADING -> {
                         emit(Resource.loading(null))
@@ -56,7 +56,7 @@ class ReservationRepo @Inject constructor( val apiHelper: ApiHelper):BaseRepo(ap
         return liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(null))
-                var response = getResult { apiHelper.userProfileResponse() }
+                var response = getResult { apiHelper.callGetUserProfile() }
                 when (response.status) {
                     Status.LOADING -> {
                         emit(Resource.loading(null))
@@ -100,7 +100,7 @@ class ReservationRepo @Inject constructor( val apiHelper: ApiHelper):BaseRepo(ap
             try {
                 emit(Resource.loading(null))
                 var response = getResult {
-                    apiHelper.updateProfileResponse(
+                    apiHelper.callUpdateProfile(
                         id,
                         first_name,
                         last_name,
@@ -158,7 +158,7 @@ class ReservationRepo @Inject constructor( val apiHelper: ApiHelper):BaseRepo(ap
             try {
                 emit(Resource.loading(null))
                 var response = getResult {
-                    apiHelper.bookTableResponse(
+                    apiHelper.callBookTable(
                         customer_id,
                         restaurant_id,
                         booking_id,
@@ -212,7 +212,7 @@ class ReservationRepo @Inject constructor( val apiHelper: ApiHelper):BaseRepo(ap
                 emit(Event(Resource.loading(null)))
                 var response =
                     getResult {
-                        apiHelper.upcomingReservationResponse(
+                        apiHelper.callFetchUpcmoingReservation(
                             customer_name,
                             restaurantId,
                             per_page,
@@ -261,7 +261,7 @@ class ReservationRepo @Inject constructor( val apiHelper: ApiHelper):BaseRepo(ap
                 emit(Event(Resource.loading(null)))
                 val response =
                     getResult {
-                        apiHelper.previousReservationResponse(
+                        apiHelper.callFetchPreviousReservation(
                             customer_name,
                             restaurantId,
                             per_page,
@@ -318,7 +318,7 @@ class ReservationRepo @Inject constructor( val apiHelper: ApiHelper):BaseRepo(ap
             try {
                 emit(Resource.loading(null))
                 var response = getResult {
-                    apiHelper.cancelReservationResponse(
+                    apiHelper.callCancelReservation(
                         id,
                         customer_id,
                         restaurant_id,

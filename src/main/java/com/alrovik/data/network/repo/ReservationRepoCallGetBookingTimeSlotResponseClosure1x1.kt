@@ -9,6 +9,6 @@ internal class ReservationRepoCallGetBookingTimeSlotResponseClosure1x1(
     private val date: String
 ) : suspend () -> Response<TimeSlotResponce> {
     override suspend fun invoke(): Response<TimeSlotResponce> = repo.apiHelper.callGetBookingTimeSlots(
-        restaurantId = restaurantId, date = date
+        resturant_id = restaurantId, date = date
     )
 }

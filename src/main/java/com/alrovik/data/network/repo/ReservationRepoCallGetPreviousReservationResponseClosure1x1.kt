@@ -12,9 +12,9 @@ internal class ReservationRepoCallGetPreviousReservationResponseClosure1x1(
     private val previous_status: String
 ) : suspend () -> Response<ReservationHistoryResponce> {
     override suspend fun invoke(): Response<ReservationHistoryResponce> = repo.apiHelper.callFetchPreviousReservation(
-        customerName = customer_name,
-        restaurantId = restaurantId,
-        perpage = per_page,
+        customer_id = customer_name,
+        restaurant_id = restaurantId,
+        per_page = per_page,
         page = page,
         previous_status = previous_status
     )

@@ -12,7 +12,7 @@ internal class ReservationRepoCallGetUpcomingReservationResponseClosure1x1(
     private val status: String
 ) : suspend () -> Response<ReservationHistoryResponce> {
     override suspend fun invoke(): Response<ReservationHistoryResponce> = repo.apiHelper.callFetchUpcmoingReservation(
-        customerName = customer_name, restaurantId = restaurantId, perpage = per_page, page = page,
-        upcoming_status = status
+        customer_id = customer_name, restaurant_id = restaurantId, per_page = per_page, page = page,
+        status = status
     )
 }

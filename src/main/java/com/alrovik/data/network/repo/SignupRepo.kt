@@ -52,10 +52,10 @@ class SignupRepo  @Inject constructor(
                     )
                 )
                 else -> {
-                    Log.e("callUpdateProfile", "callUpdateProfile ${toNonNullString(response.message)}")
+                    Log.e("callUpdateProfile", "callUpdateProfile ${response.message.toNonNullString()}")
                     emit(
                         Resource.error(
-                            toNonNullString(response.message),
+                            response.message.toNonNullString(),
                             response.data,
                             response.code
                         )
@@ -88,10 +88,10 @@ class SignupRepo  @Inject constructor(
                     )
                 )
                 else -> {
-                    Log.e("getUserProfile", "getUserProfile ${toNonNullString(response.message)}")
+                    Log.e("getUserProfile", "getUserProfile ${response.message.toNonNullString()}")
                     emit(
                         Resource.error(
-                            toNonNullString(response.message),
+                            response.message.toNonNullString(),
                             response.data,
                             response.code
                         )

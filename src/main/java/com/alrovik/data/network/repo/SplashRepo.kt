@@ -15,7 +15,7 @@ import com.alrovik.utils.toNonNullString
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class SplashRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
+class SplashRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
     fun callGetGalleryVideo(restaurantsId: String): LiveData<Resource<BusinessGallery>> = liveData(Dispatchers.IO) {
         try {

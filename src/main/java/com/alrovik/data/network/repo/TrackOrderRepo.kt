@@ -23,7 +23,7 @@ class TrackOrderRepo  @Inject constructor(val apiHelper: ApiHelper): BaseRepo(ap
             try {
                 emit((Resource.loading(null)))
                 val responseStatusReportingPositions = getResult {
-                    fetchOrdersResponse(url)
+                    apiHelper.callFetchOrders(url)
                 }
 
                 when (responseStatusReportingPositions.status) {
@@ -34,9 +34,9 @@ class TrackOrderRepo  @Inject constructor(val apiHelper: ApiHelper): BaseRepo(ap
                         emit((Resource.success(responseStatusReportingPositions.data)))
                     }
                     else -> {
-                        Log.e("callFetchOrders",  "callFetchOrders " + toNonNullString(responseStatusReportingPositions.message))
+                        Log.e("callFetchOrders",  "callFetchOrders " + responseStatusReportingPositions.message.toNonNullString())
                         emit((Resource.error(
-                            toNonNullString(responseStatusReportingPositions.message),
+                            responseStatusReportingPositions.message.toNonNullString(),
                             responseStatusReportingPositions.data,
                             responseStatusReportingPositions.code
                         )))
@@ -56,7 +56,7 @@ class TrackOrderRepo  @Inject constructor(val apiHelper: ApiHelper): BaseRepo(ap
             try {
                 emit((Resource.loading(null)))
                 val responseStatusReportingPositions = getResult {
-                    fetchReservationResponse(reservationId)
+                    apiHelper.callFetchReservation(reservationId)
                 }
                 when (responseStatusReportingPositions.status) {
                     Status.LOADING -> {
@@ -66,9 +66,9 @@ class TrackOrderRepo  @Inject constructor(val apiHelper: ApiHelper): BaseRepo(ap
                         emit((Resource.success(responseStatusReportingPositions.data)))
                     }
                     else -> {
-                        Log.e("callFetchReservation",  "callFetchReservation " + toNonNullString(responseStatusReportingPositions.message))
+                        Log.e("callFetchReservation",  "callFetchReservation " + responseStatusReportingPositions.message.toNonNullString())
                         emit((Resource.error(
-                            toNonNullString(responseStatusReportingPositions.message),
+                            responseStatusReportingPositions.message.toNonNullString(),
                             responseStatusReportingPositions.data,
                             responseStatusReportingPositions.code
                         )))
@@ -92,7 +92,7 @@ class TrackOrderRepo  @Inject constructor(val apiHelper: ApiHelper): BaseRepo(ap
         try {
             emit((Resource.loading(null)))
             val responseStatusReportingPositions = getResult {
-                sendRatingsResponse(order_id, restaurant_id, customer_id, order_type,rating,message,responce)
+                apiHelper.callSendRatings(order_id, restaurant_id, customer_id, order_type,rating,message,responce)
             }
             when (responseStatusReportingPositions.status) {
                 Status.LOADING -> {
@@ -102,9 +102,9 @@ class TrackOrderRepo  @Inject constructor(val apiHelper: ApiHelper): BaseRepo(ap
                     emit((Resource.success(responseStatusReportingPositions.data)))
                 }
                 else -> {
-                    Log.e("callSendRatings",  "callSendRatings " + toNonNullString(responseStatusReportingPositions.message))
+                    Log.e("callSendRatings",  "callSendRatings " + responseStatusReportingPositions.message.toNonNullString())
                     emit((Resource.error(
-                        toNonNullString(responseStatusReportingPositions.message),
+                        responseStatusReportingPositions.message.toNonNullString(),
                         responseStatusReportingPositions.data,
                         responseStatusReportingPositions.code
                     )))
@@ -126,7 +126,7 @@ class TrackOrderRepo  @Inject constructor(val apiHelper: ApiHelper): BaseRepo(ap
             try {
                 emit((Resource.loading(null)))
                 val responseStatusReportingPositions = getResult {
-                    trackOrderResponse(order_id)
+                    apiHelper.callTrackOrder(order_id)
                 }
                 when (responseStatusReportingPositions.status) {
                     Status.LOADING -> {
@@ -136,9 +136,9 @@ class TrackOrderRepo  @Inject constructor(val apiHelper: ApiHelper): BaseRepo(ap
                         emit((Resource.success(responseStatusReportingPositions.data)))
                     }
                     else -> {
-                        Log.e("callTrackOrder",  "callTrackOrder " + toNonNullString(responseStatusReportingPositions.message))
+                        Log.e("callTrackOrder",  "callTrackOrder " + responseStatusReportingPositions.message.toNonNullString())
                         emit((Resource.error(
-                            toNonNullString(responseStatusReportingPositions.message),
+                            responseStatusReportingPositions.message.toNonNullString(),
                             responseStatusReportingPositions.data,
                             responseStatusReportingPositions.code
                         )))

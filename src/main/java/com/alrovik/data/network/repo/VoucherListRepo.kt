@@ -47,7 +47,7 @@ class VoucherListRepo @Inject constructor(
                         Resource.error(
                             result.message.toNonNullString(),
                             result.data,
-                            statusCode = result.code
+                            code = result.code
                         )
                     )
                 }
@@ -79,7 +79,7 @@ class VoucherListRepo @Inject constructor(
                             Resource.error(
                                 result.message.toNonNullString(),
                                 result.data,
-                                statusCode = result.code
+                                code = result.code
                             )
                         )
                     }
@@ -127,7 +127,7 @@ class VoucherListRepo @Inject constructor(
                             Resource.error(
                                 result.message.toNonNullString(),
                                 result.data,
-                                statusCode = result.code
+                                code = result.code
                             )
                         )
                     }
