@@ -74,7 +74,7 @@ fun showToast(msg: String?, activity: Context?) {
 
 fun MyPreferences.getCurrencySymbol(): String {
     if (getSiteSettings() == null) return ""
-    return getSiteSettings()!!.site_currency ?: ""
+    return getSiteSettings()!!.site_currency.toNonNullString()
 }
 
 fun paymentMethodLogo(paymentMethod: PaymentMethod): Int {

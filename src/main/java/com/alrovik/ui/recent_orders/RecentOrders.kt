@@ -178,7 +178,7 @@ class RecentOrders : Hilt_RecentOrders<FragmentRecentOrdersBinding, RecentOrders
     }
 
     private fun fetchOrders() {
-        val userDetails = myPreferences.loggedInUserDetails
+        val userDetails = myPreferences.getLoggedInUserDetails()
         recentOrdersViewModel.executeGetPreviousOrders(
             userDetails?.id.toString(),
             Application.RESTAURANT_ID.toString(),
