@@ -51,17 +51,14 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
     private val carts : ArrayList<HistoryCart> = ArrayList()
     // endregion
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dinein_order_receipt
+    override fun getLayoutId(): Int = R.layout.fragment_dinein_order_receipt
 
-    override val viewModel: DineInViewModel
-        get() {
+    override fun getViewModel(): DineInViewModel {
             dineInViewModel.setNavigator(this)
             return dineInViewModel
         }
 
-    override val bindingVariable: Int
-        get() = 15
+    override fun getBindingVariable(): Int = 15
 
     override fun setupUI() {
         fetchOrderView()
@@ -102,7 +99,7 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
 
         val orderId = args.orderId
         val businessId =
-            myPreferences.currentRestaurantDetail!!.business!!.id
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id
 
         dineInViewModel.executeDineInOrderView(orderId, businessId.toString())
     }
@@ -232,9 +229,9 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
     private fun sendrating(ratings: Float, comment: String) {
         val orderId = args.orderId
         val storeId =
-            myPreferences.currentRestaurantId!!
+            myPreferences.getCurrentRestaurantId()!!
         val clientId =
-            myPreferences.loggedInUserDetails!!.id
+            myPreferences.getLoggedInUserDetails()!!.id
         val source = "1"
         val rate = ratings.toInt()
         val paymentMethodNonce = ""

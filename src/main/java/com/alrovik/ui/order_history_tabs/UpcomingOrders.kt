@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpcomingOrders :
-    BaseFragmentActivity<FragmentOrderHistoryBinding, OrderHistoryTabsViewModel>(),
+    Hilt_UpcomingOrders<FragmentOrderHistoryBinding, OrderHistoryTabsViewModel>(),
     OrderHistoryNavigator {
     private val orderTabViewModel: OrderHistoryTabsViewModel by viewModels()
     private var orderHistoryAdapter: OrderHistoryAdapter? = null
@@ -134,8 +134,8 @@ class UpcomingOrders :
     }
 
     private fun fetchOrders(page : Int) {
-        val user = myPreferences.loggedInUserDetails!!
-        val restaurant = myPreferences.currentRestaurantDetail!!
+        val user = myPreferences.getLoggedInUserDetails()!!
+        val restaurant = myPreferences.getCurrentRestaurantDetail()!!
         orderTabViewModel.executeGetUpcomingOrders(user.id.toString(), restaurant.id.toString(),
             "1", "20", page.toString())
     }
