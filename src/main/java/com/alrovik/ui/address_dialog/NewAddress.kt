@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewAddress :
-    BaseFragment<FragmentAddnewAddressBinding, NewAddressViewModel>(), AddressNavigator {
+    Hilt_NewAddress<FragmentAddnewAddressBinding, NewAddressViewModel>(), AddressNavigator {
     //common variables
     private val addresses = ArrayList<Address>()
     private val newAddressViewModel: NewAddressViewModel by viewModels()
@@ -63,7 +63,7 @@ class NewAddress :
 
     // common base functions implementation
     override fun setupUI() {
-        loggedInUser = myPreferences.loggedInUserDetails
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         savedAddress = Gson().fromJson<Address>(arguments?.getString("savedAddress").toString(),Address::class.java)
         res_id = requireArguments().getString("res_id")
         flatNo = requireArguments().getString("flatNo")

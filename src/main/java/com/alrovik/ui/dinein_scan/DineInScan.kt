@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DineInScan :
-    BaseFragment<FragmentDineinScanBinding, DineInScanViewModel>(),
+    Hilt_DineInScan<FragmentDineinScanBinding, DineInScanViewModel>(),
     DineInScanNavigator {
 
     private val dineinScanViewModel: DineInScanViewModel by viewModels()
@@ -267,28 +267,28 @@ class DineInScan :
     private fun fetchUserMini() {
         dineinScanViewModel.executeGetDineInUserMini(
             "1",
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
     private fun fetchTableStatuses() {
         dineinScanViewModel.executeGetTableStatus(
             "1",
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
     private fun fetchPayments() {
         dineinScanViewModel.executeGetPaymentMethods(
             "1",
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
     private fun fetchSiteSettings() {
         dineinScanViewModel.executeGetSiteSettings(
             "1",
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
@@ -349,10 +349,10 @@ class DineInScan :
 
     private fun fetchDineInMenuDetails(qr_number: String) {
         dineinScanViewModel.executeGetRestaurantsDetails(
-            myPreferences.loggedInUserDetails!!.id.toString(),
+            myPreferences.getLoggedInUserDetails()!!.id.toString(),
             qr_number,
             if (toNonNullString(tableNumber) == "") "" else tableNumber!!,
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 

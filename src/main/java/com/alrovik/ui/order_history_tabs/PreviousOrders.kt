@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PreviousOrders : BaseFragment<FragmentOrderHistoryBinding?, OrderHistoryTabsViewModel?>(),
+class PreviousOrders : Hilt_PreviousOrders<FragmentOrderHistoryBinding, OrderHistoryTabsViewModel>(),
     OrderHistoryNavigator {
     var mLayoutManager: LinearLayoutManager? = null
     private var orderHistoryAdapter: OrderHistoryAdapter? = null
@@ -54,12 +54,9 @@ class PreviousOrders : BaseFragment<FragmentOrderHistoryBinding?, OrderHistoryTa
     private var broadcastReceiver: BroadcastReceiver? = null
     private val orderTabViewModel: OrderHistoryTabsViewModel by viewModels()
 
-    override val bindingVariable: Int
-        get() = 29
-    override val layoutId: Int
-        get() = R.layout.fragment_order_history
-    override val viewModel: OrderHistoryTabsViewModel
-        get() {
+    override fun getBindingVariable(): Int = 29
+    override fun getLayoutId(): Int = R.layout.fragment_order_history
+    override fun getViewModel(): OrderHistoryTabsViewModel {
             orderTabViewModel.setNavigator(this)
             return orderTabViewModel
         }
@@ -239,7 +236,7 @@ class PreviousOrders : BaseFragment<FragmentOrderHistoryBinding?, OrderHistoryTa
     private fun sendrating(ratings: Float, review: String?, item: OrderHistory) {
         val orderid = item.id.toString()
         val restaurantId = Application.RESTAURANT_ID!!
-        val userId = myPreferences.loggedInUserDetails!!.id.toString()
+        val userId = myPreferences.getLoggedInUserDetails()!!.id.toString()
         orderTabViewModel.executeSendRatings(
             orderid,
             restaurantId,
@@ -255,8 +252,8 @@ class PreviousOrders : BaseFragment<FragmentOrderHistoryBinding?, OrderHistoryTa
     internal fun fetchOrders(
         page: Int,
     ) {
-        val customerId = myPreferences.loggedInUserDetails!!.id.toString()
-        val restaurantId = myPreferences.currentRestaurantDetail!!.id.toString()
+        val customerId = myPreferences.getLoggedInUserDetails()!!.id.toString()
+        val restaurantId = myPreferences.getCurrentRestaurantDetail()!!.id.toString()
         orderTabViewModel.executeGetPreviousOrders(
             customerId,
             restaurantId,

@@ -101,8 +101,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
         Manifest.permission.CAMERA
     )
 
-    override val viewModel: RestaurantChatViewModel
-        get() {
+    override fun getViewModel(): RestaurantChatViewModel {
             restaurantChatViewModel.setNavigator(this)
             return restaurantChatViewModel
         }
@@ -619,7 +618,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
     private fun getAllMessages(lastMsgId: String?) {
 
         val data = HashMap<String, String>()
-        data["user_id"] = myPreferences.loggedInUserDetails?.id.toString()
+        data["user_id"] = myPreferences.getLoggedInUserDetails()?.id.toString()
         data["restaurant_id"] = intentRestaurantId!!
         data["admin"] = "0"
         data["nopaginate"] = "1"
@@ -735,14 +734,14 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
 
         val data = HashMap<String, String>()
         data["message"] = if (type.equals("0", ignoreCase = true)) message!! else ""
-        data["customer_id"] = myPreferences.loggedInUserDetails?.id.toString()
+        data["customer_id"] = myPreferences.getLoggedInUserDetails()?.id.toString()
         data["order_id"] = intentOrderId!!
         data["restaurant_id"] = intentRestaurantId!!
         data["admin"] = "0"
         data["status"] = "1"
         data["is_attach"] = type
         restaurantChatViewModel.executeSendMessages(
-            myPreferences.loggedInUserDetails?.id.toString(),
+            myPreferences.getLoggedInUserDetails()?.id.toString(),
             intentOrderId!!,
             intentRestaurantId!!,
             "0",

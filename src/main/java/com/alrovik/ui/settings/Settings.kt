@@ -24,21 +24,18 @@ import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Settings : BaseFragment<FragmentSettingBinding?, SettingsViewModel>(),SettingsNavigator {
+class Settings : Hilt_Settings<FragmentSettingBinding, SettingsViewModel>(),SettingsNavigator {
 
     private val settingsViewModel: SettingsViewModel by viewModels()
 
     private var newColor = 0
 
     // BR id of the layout's binding variable
-    override val bindingVariable: Int
-        get() = 43
+    override fun getBindingVariable(): Int = 43
 
-    override val layoutId: Int
-        get() = R.layout.fragment_setting
+    override fun getLayoutId(): Int = R.layout.fragment_setting
 
-    override val viewModel: SettingsViewModel
-        get() {
+    override fun getViewModel(): SettingsViewModel {
             settingsViewModel.setNavigator(this)
             return settingsViewModel
         }
@@ -49,7 +46,7 @@ class Settings : BaseFragment<FragmentSettingBinding?, SettingsViewModel>(),Sett
         viewDataBinding!!.included.tvScreenTitle.visibility = View.VISIBLE
         viewDataBinding!!.included.tvScreenTitle.text = "Settings"
         viewDataBinding!!.tvAppVersion.text = "App Version " + "1.0"
-        if (myPreferences.loggedInUserDetails != null) {
+        if (myPreferences.getLoggedInUserDetails() != null) {
             viewDataBinding!!.llFeedback.visibility = View.VISIBLE
             viewDataBinding!!.llLogout.visibility = View.VISIBLE
             viewDataBinding!!.llDeleteAccount.visibility = View.VISIBLE
@@ -116,7 +113,7 @@ class Settings : BaseFragment<FragmentSettingBinding?, SettingsViewModel>(),Sett
 
     override fun onNotificationClicked() {
         try {
-            if (myPreferences.loggedInUserDetails == null) {
+            if (myPreferences.getLoggedInUserDetails() == null) {
                 findNavController().navigate(SettingsDirections.actionSettingToLogin())
             } else {
                 findNavController().navigate(SettingsDirections.actionSettingToNotification())
@@ -129,7 +126,7 @@ class Settings : BaseFragment<FragmentSettingBinding?, SettingsViewModel>(),Sett
         try {
             if (viewDataBinding!!.llHelp.isEnabled) {
                 viewDataBinding!!.llHelp.isEnabled = false
-                if (myPreferences.loggedInUserDetails == null) {
+                if (myPreferences.getLoggedInUserDetails() == null) {
                     findNavController().navigate(SettingsDirections.actionSettingToLogin())
                 } else {
                     findNavController().navigate(SettingsDirections.actionSettingToHelp())
@@ -245,7 +242,7 @@ class Settings : BaseFragment<FragmentSettingBinding?, SettingsViewModel>(),Sett
     }
 
     private fun deleteAccount() {
-        val loggedInUserDetails = myPreferences.loggedInUserDetails
+        val loggedInUserDetails = myPreferences.getLoggedInUserDetails()
         settingsViewModel.executeDeleteAccount(loggedInUserDetails?.id.toString())
     }
 
