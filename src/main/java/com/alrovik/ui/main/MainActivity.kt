@@ -333,7 +333,7 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
                 if (myPreferences!!.getLoggedInUserDetails() == null) {
                     tvUserName!!.text = "Hi, User"
                 } else {
-                    if (toNonNullString(myPreferences!!.getLoggedInUserDetails()!!.first_name) == "") {
+                    if (myPreferences!!.getLoggedInUserDetails()!!.first_name.toNonNullString() == "") {
                         tvUserName!!.text = "Hi, User"
                     } else {
                         tvUserName!!.text = String.format(
@@ -509,7 +509,7 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
     }
 
 
-    private var isSentOnce = true
+    internal var isSentOnce = true
 
     private val sessionOutBroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(p0: Context?, p1: Intent?) {
