@@ -20,12 +20,12 @@ class AppDatabaseTest {
     fun deliveryBasketAddsChangesSumsAndClears() {
         val cartDao = database.cartDao()
         cartDao.nukeTable()
-        cartDao.insertAll(CartItem(menu_id = 7, res_id = 1, menu_size = "Large", quantity = 1, Total = 4.5f))
-        cartDao.insertAll(CartItem(menu_id = 9, res_id = 1, menu_size = "", quantity = 2, Total = 6f))
+        cartDao.insertAll(CartItem(menu_id = 7, res_id = 1, menu_size = "Large", quantity = 1, total = 4.5f))
+        cartDao.insertAll(CartItem(menu_id = 9, res_id = 1, menu_size = "", quantity = 2, total = 6f))
 
         val item = cartDao.getCartMenuItem(7, "Large")
         item.quantity = 3
-        item.Total = 13.5f
+        item.total = 13.5f
         cartDao.update(item)
 
         assertEquals(3, cartDao.getMenuItemCartCounts(7))
@@ -41,14 +41,14 @@ class AppDatabaseTest {
     fun dineInBasketKeepsAddonsAndSums() {
         val dineInDao = database.dineinCartItemDao()
         dineInDao.nukeTable()
-        val cartItem = DineInCartItem(id = 21, menu_id = 5, menu_name = "Curry", menu_size = "", quantity = 1, Total = 8f)
+        val cartItem = DineInCartItem(id = 21, menu_id = 5, menu_name = "Curry", menu_size = "", quantity = 1, total = 8f)
         cartItem.order_item_addons = arrayListOf(OrderItemAddon(addon_name = "Rice"))
         dineInDao.insertAll(cartItem)
 
         val stored = dineInDao.getDineinCartItemFromOrderItemId(21)
         assertEquals("Rice", stored.order_item_addons[0].addon_name)
         stored.quantity = 2
-        stored.Total = 16f
+        stored.total = 16f
         dineInDao.updateAndReplace(stored)
 
         assertEquals(CartSummary(2, 16f), dineInDao.getCartSummary())
