@@ -19,7 +19,7 @@ class ReviewViewModel @Inject constructor(private val infoRepo: InfoRepo) :
     private val _nopaginate = MutableLiveData<String?>()
 
     /** Observable results **/
-    val lvGetReview: LiveData<Resource<ArrayList<Review>?>?> =
+    val lvGetReview: LiveData<Resource<ArrayList<Review>>> =
         _tagGetReviews.switchMap { callGetReviews() }
 
     fun executeGetReview(restaurant: String, nopaginate: String) {
@@ -28,7 +28,7 @@ class ReviewViewModel @Inject constructor(private val infoRepo: InfoRepo) :
         this._tagGetReviews.value = true
     }
 
-    private fun callGetReviews(): LiveData<Resource<ArrayList<Review>?>?> {
+    private fun callGetReviews(): LiveData<Resource<ArrayList<Review>>> {
         return infoRepo.callGetReviews(_restaurant.value!!, _nopaginate.value!!)
     }
 
@@ -38,7 +38,7 @@ class ReviewViewModel @Inject constructor(private val infoRepo: InfoRepo) :
     private val _restaurantsId = MutableLiveData<String?>()
 
     /** Observable results **/
-    val lvGetGalleryVideo: LiveData<Resource<BusinessGallery?>?> =
+    val lvGetGalleryVideo: LiveData<Resource<BusinessGallery>> =
         _tagGetGalleryVideo.switchMap { callGetGalleryVideo() }
 
     fun executeGetGalleryVideo(restaurantsId: String) {
@@ -46,7 +46,7 @@ class ReviewViewModel @Inject constructor(private val infoRepo: InfoRepo) :
         this._tagGetGalleryVideo.value = true
     }
 
-    private fun callGetGalleryVideo(): LiveData<Resource<BusinessGallery?>?> {
+    private fun callGetGalleryVideo(): LiveData<Resource<BusinessGallery>> {
         return infoRepo.callGetGalleryVideo(_restaurantsId.value!!)
     }
 }

@@ -48,10 +48,10 @@ constructor(
     }
 
     private val _tagPlaceOrder = MutableLiveData<Boolean>()
-    private val _params = MutableLiveData<HashMap<String, String>>()
+    private val _params = MutableLiveData<HashMap<String, String?>>()
     val lvPlaceOrder: LiveData<Event<Resource<PlaceOrderResponce>>> = _tagPlaceOrder.switchMap { callOfferCheck() }
     private fun callOfferCheck() = paymentRepo.callPlaceOrder(_params.value!!)
-    fun executePlaceOrder(gernrateParams: HashMap<String, String>) {
+    fun executePlaceOrder(gernrateParams: HashMap<String, String?>) {
         _params.postValue(gernrateParams)
         _tagPlaceOrder.postValue(true)
     }

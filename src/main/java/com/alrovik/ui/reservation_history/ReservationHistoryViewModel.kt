@@ -121,7 +121,7 @@ class ReservationHistoryViewModel @Inject constructor(
         _tagCancelReservation.value = true
     }
 
-    private fun callCancleReservation(): LiveData<Resource<Reservation?>> {
+    private fun callCancleReservation(): LiveData<Resource<Reservation>> {
         return reservationRepo.callCancelReservation(
             _id.value!!,
             _customer_id.value!!,

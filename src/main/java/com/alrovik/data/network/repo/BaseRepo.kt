@@ -36,7 +36,7 @@ open class BaseRepo @Inject constructor(private val apiHelper: ApiHelper) : Base
         }
 
 
-    fun deleteAllCart()=liveData<Event<Resource<JSONObject?>>>(Dispatchers.IO){
+    fun deleteAllCart()=liveData<Event<Resource<JSONObject>>>(Dispatchers.IO){
         try {
             emit(Event(Resource.loading(null)))
             val responce = getResult {apiHelper.callDeleteCartOnline() }

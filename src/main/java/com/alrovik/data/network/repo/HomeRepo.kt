@@ -22,7 +22,7 @@ class HomeRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo
     fun callRestaurantDetails(
         restaurantId: String,
         postcode: String
-    ): LiveData<Event<Resource<BusinessRestaurant?>>> =
+    ): LiveData<Event<Resource<BusinessRestaurant>>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
@@ -58,7 +58,7 @@ class HomeRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo
         prefilled: String,
         restaurantId: String,
         nopaginate: String
-    ): LiveData<Event<Resource<ArrayList<MenuItemNew>?>>> =
+    ): LiveData<Event<Resource<ArrayList<MenuItemNew>>>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
@@ -90,7 +90,7 @@ class HomeRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo
                 e.printStackTrace()
             }
         }
-    fun callGetAllOffer(restaurantId: String): LiveData<Event<Resource<AllOffers?>>> =
+    fun callGetAllOffer(restaurantId: String): LiveData<Event<Resource<AllOffers>>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
@@ -119,7 +119,7 @@ class HomeRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo
         }
 
 
-    fun callSearchPostcode(postcode: String): LiveData<Resource<Postcode?>> =
+    fun callSearchPostcode(postcode: String): LiveData<Resource<Postcode>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(null))
@@ -150,7 +150,7 @@ class HomeRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo
         nopaginate: String,
         restaurant_id: String,
         customer_id: String
-    ): LiveData<Event<Resource<ArrayList<OrderHistory>?>>> =
+    ): LiveData<Event<Resource<ArrayList<OrderHistory>>>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
@@ -179,7 +179,7 @@ class HomeRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo
                 e.printStackTrace()
             }
         }
-    fun callDeleteCartOnline(): LiveData<Resource<JSONObject?>> =
+    fun callDeleteCartOnline(): LiveData<Resource<JSONObject>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(null))
@@ -208,7 +208,7 @@ class HomeRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo
             }
         }
 
-    fun callDeleteAccount(id: String): LiveData<Resource<JSONObject?>> =
+    fun callDeleteAccount(id: String): LiveData<Resource<JSONObject>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Resource.loading(null))

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 class PaymentRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
 
-    fun getUserProfile(): LiveData<Event<Resource<UserDetails?>>> =
+    fun getUserProfile(): LiveData<Event<Resource<UserDetails>>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
@@ -48,7 +48,7 @@ class PaymentRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseR
     fun getCards(
         customer_id: String,
         nopaginate: String,
-    ): LiveData<Event<Resource<ArrayList<SavedCard>?>>> =
+    ): LiveData<Event<Resource<ArrayList<SavedCard>>>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
@@ -75,7 +75,7 @@ class PaymentRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseR
             }
         }
 
-    fun callPlaceOrder(value: HashMap<String, String?>): LiveData<Event<Resource<PlaceOrderResponce?>>> =
+    fun callPlaceOrder(value: HashMap<String, String?>): LiveData<Event<Resource<PlaceOrderResponce>>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
@@ -110,7 +110,7 @@ class PaymentRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseR
         stripe_customer_id: String,
         service_type: String,
         amount: String
-    ): LiveData<Event<Resource<PaymentIntentResponce?>>> =
+    ): LiveData<Event<Resource<PaymentIntentResponce>>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
@@ -161,7 +161,7 @@ class PaymentRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseR
         gender: String?,
         birth_date: String?,
         anniversary_date: String?
-    ): LiveData<Event<Resource<UserDetails?>>> =
+    ): LiveData<Event<Resource<UserDetails>>> =
         liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))

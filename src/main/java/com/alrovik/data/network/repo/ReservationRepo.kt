@@ -206,7 +206,7 @@ class ReservationRepo @Inject constructor( val apiHelper: ApiHelper):BaseRepo(ap
         per_page: String,
         page: String,
         status: String
-    ): LiveData<Event<out Resource<ReservationHistoryResponce>>> {
+    ): LiveData<Event<Resource<ReservationHistoryResponce?>>> {
         return liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
@@ -255,7 +255,7 @@ class ReservationRepo @Inject constructor( val apiHelper: ApiHelper):BaseRepo(ap
         per_page: String,
         page: String,
         previous_status: String
-    ): LiveData<Event<out Resource<ReservationHistoryResponce>>> {
+    ): LiveData<Event<Resource<ReservationHistoryResponce?>>> {
         return liveData(Dispatchers.IO) {
             try {
                 emit(Event(Resource.loading(null)))
