@@ -1,8 +1,12 @@
 package com.alrovik.ui.notification
 
 import androidx.fragment.app.viewModels
+import com.alrovik.R
+import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.UserDetails
 import com.alrovik.databinding.FragmentSmsNotificationBinding
+import com.alrovik.ui.base.BaseFragment
+import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -21,6 +25,9 @@ class SmsNotification : BaseFragment<FragmentSmsNotificationBinding, PushViewMod
     private var pushManual = false
     private var smsManual = false
     private var emailManual = false
+    var isEmailChecked: Int = 0
+    private var isSmsChecked: Int = 0
+    private var isPushChecked: Int = 0
 
     override val viewModel: PushViewModel
         get() {
@@ -171,4 +178,659 @@ class SmsNotification : BaseFragment<FragmentSmsNotificationBinding, PushViewMod
         }
     }
 
+    private fun switchSmsListner() {
+        viewDataBinding!!.switchSms.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (viewDataBinding!!.cbSmsPlaced.isChecked &&
+                viewDataBinding!!.cbSmsAccepted.isChecked &&
+                viewDataBinding!!.cbSmsRejected.isChecked &&
+                viewDataBinding!!.cbSmsDeliverd.isChecked &&
+                viewDataBinding!!.cbSmsBooked.isChecked &&
+                viewDataBinding!!.cbSmsResevration.isChecked &&
+                viewDataBinding!!.cbSmsUpdate.isChecked
+            ) {
+                smsManual = true
+                viewDataBinding!!.switchSms.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchSms.isChecked) {
+                    smsManual = true
+                    viewDataBinding!!.switchSms.isChecked = false
+                }
+            }
+
+        }
+        viewDataBinding!!.cbSmsPlaced.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (viewDataBinding!!.cbSmsPlaced.isChecked && viewDataBinding!!.cbSmsAccepted.isChecked && viewDataBinding!!.cbSmsRejected.isChecked && viewDataBinding!!.cbSmsDeliverd.isChecked && viewDataBinding!!.cbSmsBooked.isChecked && viewDataBinding!!.cbSmsResevration.isChecked && viewDataBinding!!.cbSmsUpdate.isChecked
+            ) {
+                smsManual = true
+                viewDataBinding!!.switchSms.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchSms.isChecked) {
+                    smsManual = true
+                    viewDataBinding!!.switchSms.isChecked = false
+                }
+            }
+
+
+        }
+        viewDataBinding!!.cbSmsAccepted.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (viewDataBinding!!.cbSmsPlaced.isChecked && viewDataBinding!!.cbSmsAccepted.isChecked && viewDataBinding!!.cbSmsRejected.isChecked && viewDataBinding!!.cbSmsDeliverd.isChecked && viewDataBinding!!.cbSmsBooked.isChecked && viewDataBinding!!.cbSmsResevration.isChecked && viewDataBinding!!.cbSmsUpdate.isChecked
+            ) {
+                smsManual = true
+                viewDataBinding!!.switchSms.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchSms.isChecked) {
+                    smsManual = true
+                    viewDataBinding!!.switchSms.isChecked = false
+                }
+            }
+
+        }
+        viewDataBinding!!.cbSmsRejected.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (viewDataBinding!!.cbSmsPlaced.isChecked && viewDataBinding!!.cbSmsAccepted.isChecked && viewDataBinding!!.cbSmsRejected.isChecked && viewDataBinding!!.cbSmsDeliverd.isChecked && viewDataBinding!!.cbSmsBooked.isChecked && viewDataBinding!!.cbSmsResevration.isChecked && viewDataBinding!!.cbSmsUpdate.isChecked
+            ) {
+                smsManual = true
+                viewDataBinding!!.switchSms.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchSms.isChecked) {
+                    smsManual = true
+                    viewDataBinding!!.switchSms.isChecked = false
+                }
+            }
+
+        }
+        viewDataBinding!!.cbSmsDeliverd.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (viewDataBinding!!.cbSmsPlaced.isChecked && viewDataBinding!!.cbSmsAccepted.isChecked && viewDataBinding!!.cbSmsRejected.isChecked && viewDataBinding!!.cbSmsDeliverd.isChecked && viewDataBinding!!.cbSmsBooked.isChecked && viewDataBinding!!.cbSmsResevration.isChecked && viewDataBinding!!.cbSmsUpdate.isChecked
+            ) {
+                smsManual = true
+                viewDataBinding!!.switchSms.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchSms.isChecked) {
+                    smsManual = true
+                    viewDataBinding!!.switchSms.isChecked = false
+                }
+            }
+
+        }
+        viewDataBinding!!.cbSmsBooked.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (viewDataBinding!!.cbSmsPlaced.isChecked && viewDataBinding!!.cbSmsAccepted.isChecked && viewDataBinding!!.cbSmsRejected.isChecked && viewDataBinding!!.cbSmsDeliverd.isChecked && viewDataBinding!!.cbSmsBooked.isChecked && viewDataBinding!!.cbSmsResevration.isChecked && viewDataBinding!!.cbSmsUpdate.isChecked
+            ) {
+                smsManual = true
+                viewDataBinding!!.switchSms.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchSms.isChecked) {
+                    smsManual = true
+                    viewDataBinding!!.switchSms.isChecked = false
+                }
+            }
+
+        }
+        viewDataBinding!!.cbSmsResevration.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (viewDataBinding!!.cbSmsPlaced.isChecked && viewDataBinding!!.cbSmsAccepted.isChecked && viewDataBinding!!.cbSmsRejected.isChecked && viewDataBinding!!.cbSmsDeliverd.isChecked && viewDataBinding!!.cbSmsBooked.isChecked && viewDataBinding!!.cbSmsResevration.isChecked && viewDataBinding!!.cbSmsUpdate.isChecked
+            ) {
+                smsManual = true
+                viewDataBinding!!.switchSms.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchSms.isChecked) {
+                    smsManual = true
+                    viewDataBinding!!.switchSms.isChecked = false
+                }
+            }
+
+        }
+        viewDataBinding!!.cbSmsUpdate.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (viewDataBinding!!.cbSmsPlaced.isChecked && viewDataBinding!!.cbSmsAccepted.isChecked && viewDataBinding!!.cbSmsRejected.isChecked && viewDataBinding!!.cbSmsDeliverd.isChecked && viewDataBinding!!.cbSmsBooked.isChecked && viewDataBinding!!.cbSmsResevration.isChecked && viewDataBinding!!.cbSmsUpdate.isChecked
+            ) {
+                smsManual = true
+                viewDataBinding!!.switchSms.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchSms.isChecked) {
+                    smsManual = true
+                    viewDataBinding!!.switchSms.isChecked = false
+                }
+            }
+
+        }
+
+        viewDataBinding!!.switchSms.setOnCheckedChangeListener { compoundButton, b ->
+            if (b) {
+                viewDataBinding!!.cbSmsPlaced.isChecked = true
+                viewDataBinding!!.cbSmsAccepted.isChecked = true
+                viewDataBinding!!.cbSmsRejected.isChecked = true
+                viewDataBinding!!.cbSmsDeliverd.isChecked = true
+                viewDataBinding!!.cbSmsBooked.isChecked = true
+                viewDataBinding!!.cbSmsResevration.isChecked = true
+                viewDataBinding!!.cbSmsUpdate.isChecked = true
+            } else {
+                if (smsManual == false) {
+                    viewDataBinding!!.cbSmsPlaced.isChecked = false
+                    viewDataBinding!!.cbSmsAccepted.isChecked = false
+                    viewDataBinding!!.cbSmsRejected.isChecked = false
+                    viewDataBinding!!.cbSmsDeliverd.isChecked = false
+                    viewDataBinding!!.cbSmsBooked.isChecked = false
+                    viewDataBinding!!.cbSmsResevration.isChecked = false
+                    viewDataBinding!!.cbSmsUpdate.isChecked = false
+                }
+            }
+            smsManual = false
+        }
+    }
+
+    private fun switchEmailListner() {
+
+
+        if (isEmailChecked == 1) {
+            viewDataBinding!!.switchEmail.isChecked = true
+
+        } else {
+            viewDataBinding!!.switchEmail.isChecked = false
+
+        }
+
+        viewDataBinding!!.switchEmail.setOnCheckedChangeListener { _, b ->
+
+            if (b) {
+                viewDataBinding!!.cbEmailplaced.isChecked = true
+                viewDataBinding!!.cbEmailAccepted.isChecked = true
+                viewDataBinding!!.cbEmailRejected.isChecked = true
+                viewDataBinding!!.cbEmailDelivered.isChecked = true
+                viewDataBinding!!.cbEmailBooked.isChecked = true
+                viewDataBinding!!.cbEmailReservation.isChecked = true
+                viewDataBinding!!.cbEmailUpdate.isChecked = true
+
+
+            } else {
+                if (!emailManual) {
+                    viewDataBinding!!.cbEmailplaced.isChecked = false
+                    viewDataBinding!!.cbEmailAccepted.isChecked = false
+                    viewDataBinding!!.cbEmailRejected.isChecked = false
+                    viewDataBinding!!.cbEmailDelivered.isChecked = false
+                    viewDataBinding!!.cbEmailBooked.isChecked = false
+                    viewDataBinding!!.cbEmailReservation.isChecked = false
+                    viewDataBinding!!.cbEmailUpdate.isChecked = false
+                }
+            }
+
+            emailManual = false
+        }
+
+
+
+        viewDataBinding!!.cbEmailplaced.setOnCheckedChangeListener { _, _        ->
+
+            if (viewDataBinding!!.cbEmailplaced.isChecked && viewDataBinding!!.cbEmailAccepted.isChecked && viewDataBinding!!.cbEmailRejected.isChecked
+                && viewDataBinding!!.cbEmailDelivered.isChecked && viewDataBinding!!.cbEmailBooked.isChecked && viewDataBinding!!.cbEmailReservation.isChecked
+                && viewDataBinding!!.cbEmailUpdate.isChecked
+            ) {
+                emailManual = true
+                viewDataBinding!!.switchEmail.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchEmail.isChecked) {
+                    emailManual = true
+                    viewDataBinding!!.switchEmail.isChecked = false
+                }
+            }
+        }
+
+        viewDataBinding!!.cbEmailAccepted.setOnCheckedChangeListener { _, _ ->
+
+            if (viewDataBinding!!.cbEmailplaced.isChecked && viewDataBinding!!.cbEmailAccepted.isChecked && viewDataBinding!!.cbEmailRejected.isChecked
+                && viewDataBinding!!.cbEmailDelivered.isChecked && viewDataBinding!!.cbEmailBooked.isChecked && viewDataBinding!!.cbEmailReservation.isChecked
+                && viewDataBinding!!.cbEmailUpdate.isChecked
+            ) {
+                emailManual = true
+                viewDataBinding!!.switchEmail.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchEmail.isChecked) {
+                    emailManual = true
+                    viewDataBinding!!.switchEmail.isChecked = false
+                }
+            }
+        }
+
+        viewDataBinding!!.cbEmailRejected.setOnCheckedChangeListener { _, _        ->
+
+            if (viewDataBinding!!.cbEmailplaced.isChecked && viewDataBinding!!.cbEmailAccepted.isChecked && viewDataBinding!!.cbEmailRejected.isChecked
+                && viewDataBinding!!.cbEmailDelivered.isChecked && viewDataBinding!!.cbEmailBooked.isChecked && viewDataBinding!!.cbEmailReservation.isChecked
+                && viewDataBinding!!.cbEmailUpdate.isChecked
+            ) {
+                emailManual = true
+                viewDataBinding!!.switchEmail.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchEmail.isChecked) {
+                    emailManual = true
+                    viewDataBinding!!.switchEmail.isChecked = false
+                }
+            }
+        }
+
+        viewDataBinding!!.cbEmailDelivered.setOnCheckedChangeListener { _, _        ->
+
+            if (viewDataBinding!!.cbEmailplaced.isChecked && viewDataBinding!!.cbEmailAccepted.isChecked && viewDataBinding!!.cbEmailRejected.isChecked
+                && viewDataBinding!!.cbEmailDelivered.isChecked && viewDataBinding!!.cbEmailBooked.isChecked && viewDataBinding!!.cbEmailReservation.isChecked
+                && viewDataBinding!!.cbEmailUpdate.isChecked
+            ) {
+                emailManual = true
+                viewDataBinding!!.switchEmail.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchEmail.isChecked) {
+                    emailManual = true
+                    viewDataBinding!!.switchEmail.isChecked = false
+                }
+            }
+        }
+
+        viewDataBinding!!.cbEmailBooked.setOnCheckedChangeListener { _, _        ->
+
+            if (viewDataBinding!!.cbEmailplaced.isChecked && viewDataBinding!!.cbEmailAccepted.isChecked && viewDataBinding!!.cbEmailRejected.isChecked
+                && viewDataBinding!!.cbEmailDelivered.isChecked && viewDataBinding!!.cbEmailBooked.isChecked && viewDataBinding!!.cbEmailReservation.isChecked
+                && viewDataBinding!!.cbEmailUpdate.isChecked
+            ) {
+                emailManual = true
+                viewDataBinding!!.switchEmail.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchEmail.isChecked) {
+                    emailManual = true
+                    viewDataBinding!!.switchEmail.isChecked = false
+                }
+            }
+        }
+
+        viewDataBinding!!.cbEmailReservation.setOnCheckedChangeListener { _, _        ->
+
+            if (viewDataBinding!!.cbEmailplaced.isChecked && viewDataBinding!!.cbEmailAccepted.isChecked && viewDataBinding!!.cbEmailRejected.isChecked
+                && viewDataBinding!!.cbEmailDelivered.isChecked && viewDataBinding!!.cbEmailBooked.isChecked && viewDataBinding!!.cbEmailReservation.isChecked
+                && viewDataBinding!!.cbEmailUpdate.isChecked
+            ) {
+                emailManual = true
+                viewDataBinding!!.switchEmail.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchEmail.isChecked) {
+                    emailManual = true
+                    viewDataBinding!!.switchEmail.isChecked = false
+                }
+            }
+        }
+
+        viewDataBinding!!.cbEmailUpdate.setOnCheckedChangeListener { _, _        ->
+
+            if (viewDataBinding!!.cbEmailplaced.isChecked && viewDataBinding!!.cbEmailAccepted.isChecked && viewDataBinding!!.cbEmailRejected.isChecked
+                && viewDataBinding!!.cbEmailDelivered.isChecked && viewDataBinding!!.cbEmailBooked.isChecked && viewDataBinding!!.cbEmailReservation.isChecked
+                && viewDataBinding!!.cbEmailUpdate.isChecked
+            ) {
+                emailManual = true
+                viewDataBinding!!.switchEmail.isChecked = true
+            } else {
+                if (viewDataBinding!!.switchEmail.isChecked) {
+                    emailManual = true
+                    viewDataBinding!!.switchEmail.isChecked = false
+                }
+            }
+        }
+
+    }
+
+    // Each setting is a bit mask stored as a string: 1 = push, 2 = sms, 4 = email.
+    private fun updateViews() {
+        loggedInUser = myPreferences.loggedInUserDetails
+        when (loggedInUser!!.order_place) {
+            "0" -> {
+                viewDataBinding!!.cbPushPlaced.isChecked = false
+                viewDataBinding!!.cbSmsPlaced.isChecked = false
+                viewDataBinding!!.cbEmailplaced.isChecked = false
+            }
+            "1" -> {
+                viewDataBinding!!.cbPushPlaced.isChecked = true
+                viewDataBinding!!.cbSmsPlaced.isChecked = false
+                viewDataBinding!!.cbEmailplaced.isChecked = false
+            }
+            "2" -> {
+                viewDataBinding!!.cbPushPlaced.isChecked = false
+                viewDataBinding!!.cbSmsPlaced.isChecked = true
+                viewDataBinding!!.cbEmailplaced.isChecked = false
+            }
+            "3" -> {
+                viewDataBinding!!.cbPushPlaced.isChecked = true
+                viewDataBinding!!.cbSmsPlaced.isChecked = true
+                viewDataBinding!!.cbEmailplaced.isChecked = false
+            }
+            "4" -> {
+                viewDataBinding!!.cbPushPlaced.isChecked = false
+                viewDataBinding!!.cbSmsPlaced.isChecked = false
+                viewDataBinding!!.cbEmailplaced.isChecked = true
+            }
+            "5" -> {
+                viewDataBinding!!.cbPushPlaced.isChecked = true
+                viewDataBinding!!.cbSmsPlaced.isChecked = false
+                viewDataBinding!!.cbEmailplaced.isChecked = true
+            }
+            "6" -> {
+                viewDataBinding!!.cbPushPlaced.isChecked = false
+                viewDataBinding!!.cbSmsPlaced.isChecked = true
+                viewDataBinding!!.cbEmailplaced.isChecked = true
+            }
+            "7" -> {
+                viewDataBinding!!.cbPushPlaced.isChecked = true
+                viewDataBinding!!.cbSmsPlaced.isChecked = true
+                viewDataBinding!!.cbEmailplaced.isChecked = true
+            }
+        }
+        when (loggedInUser!!.order_accept) {
+            "0" -> {
+                viewDataBinding!!.cbPushAccepted.isChecked = false
+                viewDataBinding!!.cbSmsAccepted.isChecked = false
+                viewDataBinding!!.cbEmailAccepted.isChecked = false
+            }
+            "1" -> {
+                viewDataBinding!!.cbPushAccepted.isChecked = true
+                viewDataBinding!!.cbSmsAccepted.isChecked = false
+                viewDataBinding!!.cbEmailAccepted.isChecked = false
+            }
+            "2" -> {
+                viewDataBinding!!.cbPushAccepted.isChecked = false
+                viewDataBinding!!.cbSmsAccepted.isChecked = true
+                viewDataBinding!!.cbEmailAccepted.isChecked = false
+            }
+            "3" -> {
+                viewDataBinding!!.cbPushAccepted.isChecked = true
+                viewDataBinding!!.cbSmsAccepted.isChecked = true
+                viewDataBinding!!.cbEmailAccepted.isChecked = false
+            }
+            "4" -> {
+                viewDataBinding!!.cbPushAccepted.isChecked = false
+                viewDataBinding!!.cbSmsAccepted.isChecked = false
+                viewDataBinding!!.cbEmailAccepted.isChecked = true
+            }
+            "5" -> {
+                viewDataBinding!!.cbPushAccepted.isChecked = true
+                viewDataBinding!!.cbSmsAccepted.isChecked = false
+                viewDataBinding!!.cbEmailAccepted.isChecked = true
+            }
+            "6" -> {
+                viewDataBinding!!.cbPushAccepted.isChecked = false
+                viewDataBinding!!.cbSmsAccepted.isChecked = true
+                viewDataBinding!!.cbEmailAccepted.isChecked = true
+            }
+            "7" -> {
+                viewDataBinding!!.cbPushAccepted.isChecked = true
+                viewDataBinding!!.cbSmsAccepted.isChecked = true
+                viewDataBinding!!.cbEmailAccepted.isChecked = true
+            }
+        }
+        when (loggedInUser!!.order_reject) {
+            "0" -> {
+                viewDataBinding!!.cbPushRejected.isChecked = false
+                viewDataBinding!!.cbSmsRejected.isChecked = false
+                viewDataBinding!!.cbEmailRejected.isChecked = false
+            }
+            "1" -> {
+                viewDataBinding!!.cbPushRejected.isChecked = true
+                viewDataBinding!!.cbSmsRejected.isChecked = false
+                viewDataBinding!!.cbEmailRejected.isChecked = false
+            }
+            "2" -> {
+                viewDataBinding!!.cbPushRejected.isChecked = false
+                viewDataBinding!!.cbSmsRejected.isChecked = true
+                viewDataBinding!!.cbEmailRejected.isChecked = false
+            }
+            "3" -> {
+                viewDataBinding!!.cbPushRejected.isChecked = true
+                viewDataBinding!!.cbSmsRejected.isChecked = true
+                viewDataBinding!!.cbEmailRejected.isChecked = false
+            }
+            "4" -> {
+                viewDataBinding!!.cbPushRejected.isChecked = false
+                viewDataBinding!!.cbSmsRejected.isChecked = false
+                viewDataBinding!!.cbEmailRejected.isChecked = true
+            }
+            "5" -> {
+                viewDataBinding!!.cbPushRejected.isChecked = true
+                viewDataBinding!!.cbSmsRejected.isChecked = false
+                viewDataBinding!!.cbEmailRejected.isChecked = true
+            }
+            "6" -> {
+                viewDataBinding!!.cbPushRejected.isChecked = false
+                viewDataBinding!!.cbSmsRejected.isChecked = true
+                viewDataBinding!!.cbEmailRejected.isChecked = true
+            }
+            "7" -> {
+                viewDataBinding!!.cbPushRejected.isChecked = true
+                viewDataBinding!!.cbSmsRejected.isChecked = true
+                viewDataBinding!!.cbEmailRejected.isChecked = true
+            }
+        }
+        when (loggedInUser!!.order_delivered){
+            "0" -> {
+                viewDataBinding!!.cbPushDelivered.isChecked = false
+                viewDataBinding!!.cbSmsDeliverd.isChecked = false
+                viewDataBinding!!.cbEmailDelivered.isChecked = false
+            }
+            "1" -> {
+                viewDataBinding!!.cbPushDelivered.isChecked = true
+                viewDataBinding!!.cbSmsDeliverd.isChecked = false
+                viewDataBinding!!.cbEmailDelivered.isChecked = false
+            }
+            "2" -> {
+                viewDataBinding!!.cbPushDelivered.isChecked = false
+                viewDataBinding!!.cbSmsDeliverd.isChecked = true
+                viewDataBinding!!.cbEmailDelivered.isChecked = false
+            }
+            "3" -> {
+                viewDataBinding!!.cbPushDelivered.isChecked = true
+                viewDataBinding!!.cbSmsDeliverd.isChecked = true
+                viewDataBinding!!.cbEmailDelivered.isChecked = false
+            }
+            "4" -> {
+                viewDataBinding!!.cbPushDelivered.isChecked = false
+                viewDataBinding!!.cbSmsDeliverd.isChecked = false
+                viewDataBinding!!.cbEmailDelivered.isChecked = true
+            }
+            "5" -> {
+                viewDataBinding!!.cbPushDelivered.isChecked = true
+                viewDataBinding!!.cbSmsDeliverd.isChecked = false
+                viewDataBinding!!.cbEmailDelivered.isChecked = true
+            }
+            "6" -> {
+                viewDataBinding!!.cbPushDelivered.isChecked = false
+                viewDataBinding!!.cbSmsDeliverd.isChecked = true
+                viewDataBinding!!.cbEmailDelivered.isChecked = true
+            }
+            "7" -> {
+                viewDataBinding!!.cbPushDelivered.isChecked = true
+                viewDataBinding!!.cbSmsDeliverd.isChecked = true
+                viewDataBinding!!.cbEmailDelivered.isChecked = true
+            }
+        }
+        when(loggedInUser!!.book_table) {
+            "0" -> {
+                viewDataBinding!!.cbPushBooked.isChecked = false
+                viewDataBinding!!.cbSmsBooked.isChecked = false
+                viewDataBinding!!.cbEmailBooked.isChecked = false
+            }
+            "1" -> {
+                viewDataBinding!!.cbPushBooked.isChecked = true
+                viewDataBinding!!.cbSmsBooked.isChecked = false
+                viewDataBinding!!.cbEmailBooked.isChecked = false
+            }
+            "2" -> {
+                viewDataBinding!!.cbPushBooked.isChecked = false
+                viewDataBinding!!.cbSmsBooked.isChecked = true
+                viewDataBinding!!.cbEmailBooked.isChecked = false
+            }
+            "3" -> {
+                viewDataBinding!!.cbPushBooked.isChecked = true
+                viewDataBinding!!.cbSmsBooked.isChecked = true
+                viewDataBinding!!.cbEmailBooked.isChecked = false
+            }
+            "4" -> {
+                viewDataBinding!!.cbPushBooked.isChecked = false
+                viewDataBinding!!.cbSmsBooked.isChecked = false
+                viewDataBinding!!.cbEmailBooked.isChecked = true
+            }
+            "5" -> {
+                viewDataBinding!!.cbPushBooked.isChecked = true
+                viewDataBinding!!.cbSmsBooked.isChecked = false
+                viewDataBinding!!.cbEmailBooked.isChecked = true
+            }
+            "6" -> {
+                viewDataBinding!!.cbPushBooked.isChecked = false
+                viewDataBinding!!.cbSmsBooked.isChecked = true
+                viewDataBinding!!.cbEmailBooked.isChecked = true
+            }
+            "7" -> {
+                viewDataBinding!!.cbPushBooked.isChecked = true
+                viewDataBinding!!.cbSmsBooked.isChecked = true
+                viewDataBinding!!.cbEmailBooked.isChecked = true
+            }
+        }
+        when(loggedInUser!!.book_status){
+            "0" -> {
+                viewDataBinding!!.cbPushReservation.isChecked = false
+                viewDataBinding!!.cbSmsResevration.isChecked = false
+                viewDataBinding!!.cbEmailReservation.isChecked = false
+            }
+            "1" -> {
+                viewDataBinding!!.cbPushReservation.isChecked = true
+                viewDataBinding!!.cbSmsResevration.isChecked = false
+                viewDataBinding!!.cbEmailReservation.isChecked = false
+            }
+            "2" -> {
+                viewDataBinding!!.cbPushReservation.isChecked = false
+                viewDataBinding!!.cbSmsResevration.isChecked = true
+                viewDataBinding!!.cbEmailReservation.isChecked = false
+            }
+            "3" -> {
+                viewDataBinding!!.cbPushReservation.isChecked = true
+                viewDataBinding!!.cbSmsResevration.isChecked = true
+                viewDataBinding!!.cbEmailReservation.isChecked = false
+            }
+            "4" -> {
+                viewDataBinding!!.cbPushReservation.isChecked = false
+                viewDataBinding!!.cbSmsResevration.isChecked = false
+                viewDataBinding!!.cbEmailReservation.isChecked = true
+            }
+            "5" -> {
+                viewDataBinding!!.cbPushReservation.isChecked = true
+                viewDataBinding!!.cbSmsResevration.isChecked = false
+                viewDataBinding!!.cbEmailReservation.isChecked = true
+            }
+            "6" -> {
+                viewDataBinding!!.cbPushReservation.isChecked = false
+                viewDataBinding!!.cbSmsResevration.isChecked = true
+                viewDataBinding!!.cbEmailReservation.isChecked = true
+            }
+            "7" -> {
+                viewDataBinding!!.cbPushReservation.isChecked = true
+                viewDataBinding!!.cbSmsResevration.isChecked = true
+                viewDataBinding!!.cbEmailReservation.isChecked = true
+            }
+        }
+        when(loggedInUser!!.important_update){
+            "0" -> {
+                viewDataBinding!!.cbPushUpdate.isChecked = false
+                viewDataBinding!!.cbSmsUpdate.isChecked = false
+                viewDataBinding!!.cbEmailUpdate.isChecked = false
+            }
+            "1" -> {
+                viewDataBinding!!.cbPushUpdate.isChecked = true
+                viewDataBinding!!.cbSmsUpdate.isChecked = false
+                viewDataBinding!!.cbEmailUpdate.isChecked = false
+            }
+            "2" -> {
+                viewDataBinding!!.cbPushUpdate.isChecked = false
+                viewDataBinding!!.cbSmsUpdate.isChecked = true
+                viewDataBinding!!.cbEmailUpdate.isChecked = false
+            }
+            "3" -> {
+                viewDataBinding!!.cbPushUpdate.isChecked = true
+                viewDataBinding!!.cbSmsUpdate.isChecked = true
+                viewDataBinding!!.cbEmailUpdate.isChecked = false
+            }
+            "4" -> {
+                viewDataBinding!!.cbPushUpdate.isChecked = false
+                viewDataBinding!!.cbSmsUpdate.isChecked = false
+                viewDataBinding!!.cbEmailUpdate.isChecked = true
+            }
+            "5" -> {
+                viewDataBinding!!.cbPushUpdate.isChecked = true
+                viewDataBinding!!.cbSmsUpdate.isChecked = false
+                viewDataBinding!!.cbEmailUpdate.isChecked = true
+            }
+            "6" -> {
+                viewDataBinding!!.cbPushUpdate.isChecked = false
+                viewDataBinding!!.cbSmsUpdate.isChecked = true
+                viewDataBinding!!.cbEmailUpdate.isChecked = true
+            }
+            "7" -> {
+                viewDataBinding!!.cbPushUpdate.isChecked = true
+                viewDataBinding!!.cbSmsUpdate.isChecked = true
+                viewDataBinding!!.cbEmailUpdate.isChecked = true
+            }
+        }
+    }
+
+    private fun updateSettings() {
+        getSettingsValues()
+    }
+
+    override fun setupObserver() {
+        smsViewModel.lvUpdateSetting.observe(this) {
+            when (it.status) {
+                Status.SUCCESS -> {
+
+                    progressDialog.dismiss()
+
+                    showToast(
+                        "Notification settings updated successfully",
+                        requireActivity()
+                    )
+
+
+                    val user = it.data
+                    loggedInUser!!.order_place = user!!.order_place
+                    loggedInUser!!.order_accept = user!!.order_accept
+                    loggedInUser!!.order_reject = user!!.order_reject
+                    loggedInUser!!.order_delivered = user!!.order_delivered
+                    loggedInUser!!.book_table = user.book_table
+                    loggedInUser!!.book_status = user!!.book_status
+                    loggedInUser!!.important_update = important_update
+                    myPreferences.saveLoggedInUserDetails(loggedInUser)
+
+                    requireActivity().onBackPressed()
+
+                }
+                Status.ERROR -> {
+                    progressDialog.dismiss()
+
+                }
+                Status.LOADING -> {
+
+                    progressDialog.show()
+
+                }
+            }
+        }
+    }
+
+    // Reads the checked channels of every row and sends them.
+    private fun getSettingsValues() {
+        with(viewDataBinding!!) {
+            order_place = settingMask(cbPushPlaced.isChecked, cbSmsPlaced.isChecked, cbEmailplaced.isChecked)
+            order_accept = settingMask(cbPushAccepted.isChecked, cbSmsAccepted.isChecked, cbEmailAccepted.isChecked)
+            order_reject = settingMask(cbPushRejected.isChecked, cbSmsRejected.isChecked, cbEmailRejected.isChecked)
+            order_delivered = settingMask(cbPushDelivered.isChecked, cbSmsDeliverd.isChecked, cbEmailDelivered.isChecked)
+            book_table = settingMask(cbPushBooked.isChecked, cbSmsBooked.isChecked, cbEmailBooked.isChecked)
+            book_status = settingMask(cbPushReservation.isChecked, cbSmsResevration.isChecked, cbEmailReservation.isChecked)
+            important_update = settingMask(cbPushUpdate.isChecked, cbSmsUpdate.isChecked, cbEmailUpdate.isChecked)
+        }
+        smsViewModel.executeUpdateSetting(
+            loggedInUser!!.id.toString(), order_place!!, order_accept!!, order_reject!!,
+            order_delivered!!, book_table!!, book_status!!, important_update!!
+        )
+    }
+
+    // Data binding variable id used by this layout (smsViewModel)
+    override fun getBindingVariable() = 45
+
+    override val layoutId: Int
+        get() = R.layout.fragment_sms_notification
 }
