@@ -1,0 +1,6 @@
+package com.alrovik.ui.about
+
+interface AboutNavigator {
+    fun onTermConditionClick()
+    fun onVisitWebsiteClick()
+}
