@@ -65,7 +65,7 @@ class AddCard : BaseBottomSheetFragment<FragmentAddCardBinding, AddCardViewModel
         dialog.setOnShowListener {
             val d = it as BottomSheetDialog
             val bottomSheetInternal = d.findViewById<FrameLayout>(
-                com.stripe.android.R.id.design_bottom_sheet
+                com.google.android.material.R.id.design_bottom_sheet
             )
             if (bottomSheetInternal != null) {
                 val behaviour = BottomSheetBehavior.from(bottomSheetInternal)

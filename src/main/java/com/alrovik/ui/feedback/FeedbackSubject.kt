@@ -20,7 +20,7 @@ class FeedbackSubject : BaseBottomSheetFragment<FragmentFeedbackSubjectBinding, 
     override fun getBindingVariable(): Int = 47
     override fun getLayoutId(): Int = R.layout.fragment_feedback_subject
     override fun getViewModel(): FeedbackViewModel {
-        subjectViewModel.navigator = this
+        subjectViewModel.setNavigator(this)
         return subjectViewModel
     }
 

@@ -26,7 +26,7 @@ class FAQQuestionAnswer : BaseBottomSheetFragment<FragmentQuestionAnswerBinding,
     }
 
     override fun getViewModel(): HelpViewModel {
-        faqViewModel.navigator = this
+        faqViewModel.setNavigator(this)
         return faqViewModel
     }
 

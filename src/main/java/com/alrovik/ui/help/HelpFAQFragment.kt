@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import java.lang.reflect.Type
 
 @AndroidEntryPoint
-class HelpFAQFragment : BaseFragment<FragmentHelpMainBinding?, HelpViewModel?>(),HelpNavigator {
+class HelpFAQFragment : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(),HelpNavigator {
     private val helpViewModel : HelpViewModel by viewModels()
     private val objects = ArrayList<Any>()
     private var account_answer = ArrayList<FAQ>()
@@ -28,7 +28,7 @@ class HelpFAQFragment : BaseFragment<FragmentHelpMainBinding?, HelpViewModel?>()
     override val layoutId: Int
         get() = R.layout.fragment_help_main
 
-    override val viewModel: HelpViewModel?
+    override val viewModel: HelpViewModel
         get() {
             helpViewModel.setNavigator(this)
             return helpViewModel

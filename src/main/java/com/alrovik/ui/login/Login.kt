@@ -166,7 +166,7 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
                 val request = GraphRequest.newMeRequest(accessToken) { obj, response ->
                     Log.e(":::FB RESPONSE:::", Gson().toJson(obj))
                     try {
-                        val email = obj.getString("email")
+                        val email = obj!!.getString("email")
                         val firstName = obj.getString("first_name")
                         val lastName = obj.getString("last_name")
                         val id = obj.getString("id")

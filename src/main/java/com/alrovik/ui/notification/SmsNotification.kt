@@ -31,7 +31,7 @@ class SmsNotification : BaseFragment<FragmentSmsNotificationBinding, PushViewMod
 
     override val viewModel: PushViewModel
         get() {
-            smsViewModel.navigator = this
+            smsViewModel.setNavigator(this)
             return smsViewModel
         }
 

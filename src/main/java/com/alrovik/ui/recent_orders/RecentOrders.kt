@@ -19,7 +19,7 @@ import com.airbnb.lottie.model.KeyPath
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.stripe.android.R
+import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.RecentOrdersAdapter
 import com.alrovik.data.local.data_source.Status
@@ -31,7 +31,7 @@ import com.alrovik.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecentOrders : BaseBottomSheetFragment<FragmentRecentOrdersBinding, RecentOrdersViewModel?>(),
+class RecentOrders : BaseBottomSheetFragment<FragmentRecentOrdersBinding, RecentOrdersViewModel>(),
     RecentOrdersNavigator {
     private val recentOrdersViewModel: RecentOrdersViewModel by viewModels()
     private var orderHistoryAdapter: RecentOrdersAdapter? = null
@@ -98,7 +98,7 @@ class RecentOrders : BaseBottomSheetFragment<FragmentRecentOrdersBinding, Recent
         dialog.setOnShowListener {
             val dialog = it as BottomSheetDialog
             val bottomSheet =
-                dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             if (null != bottomSheet) {
                 val behaviour = BottomSheetBehavior.from(bottomSheet)
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED

@@ -16,7 +16,7 @@ import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Rewards : Hilt_Rewards<FragmentRewardsBinding?, RewardsViewModel>(), RewardsNavigator {
+class Rewards : Hilt_Rewards<FragmentRewardsBinding, RewardsViewModel>(), RewardsNavigator {
     private val rewardsViewModel: RewardsViewModel by viewModels()
     private var callbackManager // Facebook Callback Manager
             : CallbackManager? = null
@@ -37,7 +37,7 @@ class Rewards : Hilt_Rewards<FragmentRewardsBinding?, RewardsViewModel>(), Rewar
     override fun setupUI() {
         loggedInUser = myPreferences.loggedInUserDetails
         callbackManager = CallbackManager.Factory.create()
-        shareDialog = ShareDialog(activity)
+        shareDialog = ShareDialog(requireActivity())
         updateViews()
         message =
             "Signup with my referral code " + loggedInUser!!.referral_code + " on App.\n iOS: https://apps.apple.com/in/app/alrovik/id1437199436\n Android: https://play.google.com/store/apps/details?id=com.gogrubz.a1bombay"

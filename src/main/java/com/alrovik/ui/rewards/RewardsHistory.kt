@@ -20,7 +20,7 @@ class RewardsHistory : BaseFragment<FragmentReferralHistoryBinding, RewardsViewM
     private val refHistoryViewModel: RewardsViewModel by viewModels()
 
     override fun getViewModel(): RewardsViewModel {
-        refHistoryViewModel.navigator = this
+        refHistoryViewModel.setNavigator(this)
         return refHistoryViewModel
     }
 

@@ -24,7 +24,7 @@ import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Settings : BaseFragment<FragmentSettingBinding?, SettingsViewModel>(),SettingsNavigator {
+class Settings : BaseFragment<FragmentSettingBinding, SettingsViewModel>(),SettingsNavigator {
 
     private val settingsViewModel: SettingsViewModel by viewModels()
 
@@ -69,7 +69,7 @@ class Settings : BaseFragment<FragmentSettingBinding?, SettingsViewModel>(),Sett
     }
 
     override fun setupObserver() {
-        val liveData = settingsViewModel.getLvDeleteCartOnline()
+        val liveData = settingsViewModel.lvDeleteCartOnline
         liveData.observe(
             this
         ) { listResource ->
@@ -85,7 +85,7 @@ class Settings : BaseFragment<FragmentSettingBinding?, SettingsViewModel>(),Sett
                 }
             }
         }
-        settingsViewModel.getLvDeleteAccount().observe(
+        settingsViewModel.lvDeleteAccount.observe(
             this
         ) { listResource ->
             when (listResource.status) {
