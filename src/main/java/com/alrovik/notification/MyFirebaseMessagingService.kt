@@ -266,7 +266,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         notificationUtils = NotificationUtils(context)
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        val pref: MyPreferences? = Application.getMyPreferences()
+        val pref: MyPreferences? = Application.myPreferences
         if (pref != null && pref.loggedInUserDetails != null) {
             notificationUtils!!.showNotificationMessage(title, message, timeStamp, intent)
         }
@@ -279,6 +279,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(s: String) {
         super.onNewToken(s)
-        Application.getMyPreferences()?.userFCMToken = s
+        Application.myPreferences?.setUserFCMToken(s)
     }
 }

@@ -147,7 +147,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
                     if (mainQuestion.type.equals("sub", true)) {
                         msg = Message(
                             mainQuestion.sub_question?.get(0)?.question,
-                            myPreferences.loggedInUserDetails?.id!!,
+                            myPreferences.getLoggedInUserDetails()?.id!!,
                             1
                         )
                         nextPageQuestions = null
@@ -157,7 +157,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
                         msg = Message(
                             true,
                             mainQuestion.question,
-                            myPreferences.loggedInUserDetails?.id!!,
+                            myPreferences.getLoggedInUserDetails()?.id!!,
                             0,
                             CommonFunctions.formatMili(
                                 System.currentTimeMillis(),
@@ -563,7 +563,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
         } else {
             param["message"] = ""
         }
-        param["user_id"] = myPreferences.loggedInUserDetails?.id.toString()
+        param["user_id"] = myPreferences.getLoggedInUserDetails()?.id.toString()
         if (!Validators.isNullOrEmpty(orderId))
             param["order_id"] = orderId!!
         param["admin"] = "0"
@@ -572,7 +572,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
 
 
         alrovikChatViewModels.executeSendMessagesToAlrovik(
-            myPreferences.loggedInUserDetails?.id.toString(),
+            myPreferences.getLoggedInUserDetails()?.id.toString(),
             "0",
             if (type.equals("0", true)) message else "",
             type,
@@ -595,8 +595,8 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
 
     private fun getAllMessages(lastMsgId: String?) {
         val param = HashMap<String, String>()
-        param["user_id"] = myPreferences.loggedInUserDetails?.id.toString()
-        param["restuarant_id"] = myPreferences.currentRestaurantDetail?.id.toString()
+        param["user_id"] = myPreferences.getLoggedInUserDetails()?.id.toString()
+        param["restuarant_id"] = myPreferences.getCurrentRestaurantDetail()?.id.toString()
         param["admin"] = "0"
         param["nopaginate"] = "1"
         if (selectedMsg == null) {
@@ -676,7 +676,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
                         chatMainQuestions.addAll(it.data!!)
                         val message = Message(
                             chatMainQuestions[0].question,
-                            myPreferences.loggedInUserDetails?.id!!,
+                            myPreferences.getLoggedInUserDetails()?.id!!,
                             1,
                             CommonFunctions.formatMili(
                                 System.currentTimeMillis(),
@@ -848,13 +848,13 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
 
     private fun getOrderQuestionMessages() {
         alrovikChatViewModels.executeOrderQuestion(
-            myPreferences.loggedInUserDetails?.id.toString(), "1"
+            myPreferences.getLoggedInUserDetails()?.id.toString(), "1"
         )
     }
 
     private fun getMiniOrders() {
         alrovikChatViewModels.executeGetMiniOrders(
-            myPreferences.loggedInUserDetails?.id.toString(), "3", "1"
+            myPreferences.getLoggedInUserDetails()?.id.toString(), "3", "1"
         )
     }
 
@@ -886,7 +886,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
     private fun getGernaralQuestionMessages(page: String) {
         alrovikChatViewModels.executeGetGeneralQuestion(
             page,
-            myPreferences.loggedInUserDetails?.id.toString()
+            myPreferences.getLoggedInUserDetails()?.id.toString()
         )
     }
 

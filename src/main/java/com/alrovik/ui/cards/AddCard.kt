@@ -78,8 +78,8 @@ class AddCard : BaseBottomSheetFragment<FragmentAddCardBinding, AddCardViewModel
 
     override fun setupUI() {
         isDinein = requireArguments().getBoolean("dinein")
-        restaurant = myPreferences.currentRestaurantDetail
-        loggedInUser = myPreferences.loggedInUserDetails
+        restaurant = myPreferences.getCurrentRestaurantDetail()
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         if (restaurant != null && restaurant?.business != null) {
             if (restaurant!!.business!!.connect_service) {
                 stripe = Stripe((requireActivity()), "YOUR_STRIPE_PUBLISHABLE_KEY")
@@ -275,7 +275,7 @@ class AddCard : BaseBottomSheetFragment<FragmentAddCardBinding, AddCardViewModel
             } else {
                 params["service_type"] = "normal"
             }
-            params["amount"] = Application.format(myPreferences.cartTotal)
+            params["amount"] = Application.format(myPreferences.getCartTotal())
             return params
         }
 

@@ -59,7 +59,7 @@ class HelpMain : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(), HelpNav
         }
 
     override fun setupUI() {
-        userDetails = getMyPreferences().loggedInUserDetails
+        userDetails = getMyPreferences().getLoggedInUserDetails()
         viewDataBinding!!.rvHelp
             .layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
@@ -101,7 +101,7 @@ class HelpMain : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(), HelpNav
                         }
                     } else {
                         val header: Header = data as Header
-                        if (getMyPreferences().loggedInUserDetails == null) {
+                        if (getMyPreferences().getLoggedInUserDetails() == null) {
                             try {
                                 findNavController().navigate(
                                     HelpMainDirections.actionHelpToLogin()

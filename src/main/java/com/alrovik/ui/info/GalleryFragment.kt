@@ -36,7 +36,7 @@ class GalleryFragment : Fragment() {
 
         try {
             galleryFeed.clear()
-            galleryFeed.addAll(myPreferences!!.getGallery!!)
+            galleryFeed.addAll(myPreferences!!.getGetGallery()!!)
             rvGallery = view.findViewById(R.id.rvGallery)
             galleryAdapter = RestaurantGalleryAdapter(galleryFeed)
         } catch (e: Exception) {

@@ -82,9 +82,9 @@ class Info : Hilt_Info<FragmentTabsBinding, InfoViewModel>(), InfoNavigator {
                 average_rating = Application.openedRestaurantDetails!!.average_rating
                 total_reviews = Application.openedRestaurantDetails!!.total_reviews
             } else {
-                restaurantID = getMyPreferences()!!.currentRestaurantDetail!!.id.toString()
-                average_rating = getMyPreferences()!!.currentRestaurantDetail!!.average_rating
-                total_reviews = getMyPreferences()!!.currentRestaurantDetail!!.total_reviews
+                restaurantID = getMyPreferences()!!.getCurrentRestaurantDetail()!!.id.toString()
+                average_rating = getMyPreferences()!!.getCurrentRestaurantDetail()!!.average_rating
+                total_reviews = getMyPreferences()!!.getCurrentRestaurantDetail()!!.total_reviews
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -100,7 +100,7 @@ class Info : Hilt_Info<FragmentTabsBinding, InfoViewModel>(), InfoNavigator {
             viewpagerAdapter = ViewpagerAdapter(childFragmentManager, 1)
             viewpagerAdapter.addFragment(RestaurantInfoFragment(), "General")
             viewpagerAdapter.addFragment(RestaurantReviewsFragment(), "Reviews")
-            if (getMyPreferences().getGallery != null && getMyPreferences().getGallery!!.size > 0) {
+            if (getMyPreferences().getGetGallery() != null && getMyPreferences().getGetGallery()!!.size > 0) {
                 viewpagerAdapter.addFragment(GalleryFragment(), "Gallery")
             }
             getViewDataBinding()!!.viewPager.adapter = viewpagerAdapter

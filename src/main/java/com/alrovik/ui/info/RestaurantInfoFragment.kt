@@ -94,9 +94,9 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
     private lateinit var llPickupSaturday: LinearLayout
     private lateinit var llPickupSunday: LinearLayout
 
-    private val myPreferences: MyPreferences = AppModule.providePreferences(Application.getContext()!!)!!
+    private val myPreferences: MyPreferences = AppModule.providePreferences(Application.context!!)!!
     private val loggedInUser: UserDetails? = myPreferences.getLoggedInUserDetails()
-    private val restaurant: BusinessRestaurant? = Application.Companion.getOpenedRestaurantDetails()
+    private val restaurant: BusinessRestaurant? = Application.openedRestaurantDetails
     private var mapView: AppMapView? = null
     private var llDeliveryTimesTab: LinearLayout? = null
     private var llPickupTimesTab: LinearLayout? = null
@@ -170,7 +170,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                     val fee = restaurant.delivery_charge!!.toFloat()
                     if (fee > 0) {
                         tvDeliveryFee.text = CommonFunctions.StringAppender(
-                            Application.getCurrencySymbol(), Application.Companion.format(
+                            Application.currencySymbol, Application.format(
                                 fee
                             ), " delivery fee"
                         )

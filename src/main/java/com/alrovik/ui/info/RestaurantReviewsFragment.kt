@@ -76,11 +76,11 @@ class RestaurantReviewsFragment : FragmentInfoBaseScreen<FragmentReviewsBinding,
         try {
             if (getMyPreferences() != null) {
                 average_rating =
-                    if (getMyPreferences()!!.currentRestaurantDetail != null) getMyPreferences()!!.currentRestaurantDetail!!.average_rating
-                    else getMyPreferences()!!.currentRestaurantDetail!!.average_rating
+                    if (getMyPreferences()!!.getCurrentRestaurantDetail() != null) getMyPreferences()!!.getCurrentRestaurantDetail()!!.average_rating
+                    else getMyPreferences()!!.getCurrentRestaurantDetail()!!.average_rating
 
                 total_reviews =
-                    if (getMyPreferences()!!.currentRestaurantDetail != null) getMyPreferences()!!.currentRestaurantDetail!!.total_reviews else getMyPreferences()!!.currentRestaurantDetail!!.total_reviews
+                    if (getMyPreferences()!!.getCurrentRestaurantDetail() != null) getMyPreferences()!!.getCurrentRestaurantDetail()!!.total_reviews else getMyPreferences()!!.getCurrentRestaurantDetail()!!.total_reviews
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -108,9 +108,9 @@ class RestaurantReviewsFragment : FragmentInfoBaseScreen<FragmentReviewsBinding,
     }
 
     private fun fetchReviews() {
-        if (getMyPreferences()!!.currentRestaurantDetail != null) {
+        if (getMyPreferences()!!.getCurrentRestaurantDetail() != null) {
             reviewViewModel.executeGetReview(
-                getMyPreferences()!!.currentRestaurantDetail!!.id.toString(),
+                getMyPreferences()!!.getCurrentRestaurantDetail()!!.id.toString(),
                 "1"
             )
         }

@@ -342,7 +342,7 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
                             cartItem.addon_name = items.subaddons_name
                             cartItem.addon_price = 0f
                             cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price)
-                            Application.getAppDatabase()!!.cartDao()!!.insertAll(cartItem)
+                            Application.appDatabase!!.cartDao()!!.insertAll(cartItem)
                         }
                     }.start()
 

@@ -449,7 +449,7 @@ class PushNotificationFragment : BaseFragment<FragmentPushNotificationBinding, P
 
     // Each preference is a digit "0".."7": push adds 1, SMS adds 2, email adds 4.
     private fun updateViews() {
-        loggedInUser = myPreferences.loggedInUserDetails
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         when (loggedInUser!!.order_place) {
             "0" -> {
                 viewDataBinding!!.cbPushPlaced.isChecked = false

@@ -471,7 +471,7 @@ class SmsNotification : BaseFragment<FragmentSmsNotificationBinding, PushViewMod
 
     // Each setting is a bit mask stored as a string: 1 = push, 2 = sms, 4 = email.
     private fun updateViews() {
-        loggedInUser = myPreferences.loggedInUserDetails
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         when (loggedInUser!!.order_place) {
             "0" -> {
                 viewDataBinding!!.cbPushPlaced.isChecked = false

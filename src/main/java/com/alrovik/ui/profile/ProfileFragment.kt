@@ -91,7 +91,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
     override fun setupUI() {
         try {
-            if (getMyPreferences().loggedInUserDetails == null) {
+            if (getMyPreferences().getLoggedInUserDetails() == null) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileToLogin())
             } else {
                 fetchProfile()
@@ -334,7 +334,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                 Status.SUCCESS -> {
                     viewDataBinding!!.llLoading.visibility = View.GONE
                     getMyPreferences().saveLoggedInUserDetails(it.data)
-                    loggedInUser = getMyPreferences().loggedInUserDetails
+                    loggedInUser = getMyPreferences().getLoggedInUserDetails()
                     fetchRewards()
                     updateViews()
                 }
@@ -478,7 +478,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
             profileMenus.add(ProfileMenu("Reservation History", R.drawable.icon_reservation))
         }
         profileMenus.add(ProfileMenu("Address Book", R.drawable.icon_address_book))
-        if (getMyPreferences().referral?.referral_option.equals("yes", true)) {
+        if (getMyPreferences().getReferral()?.referral_option.equals("yes", true)) {
             profileMenus.add(ProfileMenu("Rewards", R.drawable.icon_rewards))
         }
 

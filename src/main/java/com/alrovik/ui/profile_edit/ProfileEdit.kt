@@ -58,7 +58,7 @@ class ProfileEdit :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        loggedInUser = getMyPreferences().loggedInUserDetails
+        loggedInUser = getMyPreferences().getLoggedInUserDetails()
         viewDataBinding!!.etPhone.isEnabled = false
         viewDataBinding!!.etEmail.isEnabled = true
         updateViews()
@@ -209,7 +209,7 @@ class ProfileEdit :
                 viewDataBinding!!.tvSubText.isVisible = true
                 viewDataBinding!!.btnUpdate.text = "Submit"
                 viewDataBinding!!.tvSkip.isVisible = true
-                LocalBroadcastManager.getInstance(Application.getContext()!!)
+                LocalBroadcastManager.getInstance(Application.context!!)
                     .sendBroadcast(Intent(Constants.UPDATE_VIEW))
             }
         }
@@ -291,7 +291,7 @@ class ProfileEdit :
                         }
                         try {
                             getMyPreferences().saveLoggedInUserDetails(resource.data as UserDetails)
-                            loggedInUser = getMyPreferences().loggedInUserDetails
+                            loggedInUser = getMyPreferences().getLoggedInUserDetails()
                             if (!fromAuth) {
                                 updateViews()
                             } else {

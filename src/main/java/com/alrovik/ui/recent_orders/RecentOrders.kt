@@ -181,7 +181,7 @@ class RecentOrders : BaseBottomSheetFragment<FragmentRecentOrdersBinding, Recent
     }
 
     private fun fetchOrders() {
-        val userDetails = myPreferences.loggedInUserDetails
+        val userDetails = myPreferences.getLoggedInUserDetails()
         recentOrdersViewModel.executeGetPreviousOrders(
             userDetails?.id.toString(),
             Application.RESTAURANT_ID.toString(),

@@ -619,7 +619,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
     private fun getAllMessages(lastMsgId: String?) {
 
         val data = HashMap<String, String>()
-        data["user_id"] = myPreferences.loggedInUserDetails?.id.toString()
+        data["user_id"] = myPreferences.getLoggedInUserDetails()?.id.toString()
         data["restaurant_id"] = intentRestaurantId!!
         data["admin"] = "0"
         data["nopaginate"] = "1"
@@ -735,14 +735,14 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
 
         val data = HashMap<String, String>()
         data["message"] = if (type.equals("0", ignoreCase = true)) message!! else ""
-        data["customer_id"] = myPreferences.loggedInUserDetails?.id.toString()
+        data["customer_id"] = myPreferences.getLoggedInUserDetails()?.id.toString()
         data["order_id"] = intentOrderId!!
         data["restaurant_id"] = intentRestaurantId!!
         data["admin"] = "0"
         data["status"] = "1"
         data["is_attach"] = type
         restaurantChatViewModel.executeSendMessages(
-            myPreferences.loggedInUserDetails?.id.toString(),
+            myPreferences.getLoggedInUserDetails()?.id.toString(),
             intentOrderId!!,
             intentRestaurantId!!,
             "0",

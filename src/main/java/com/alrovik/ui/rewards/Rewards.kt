@@ -35,7 +35,7 @@ class Rewards : Hilt_Rewards<FragmentRewardsBinding, RewardsViewModel>(), Reward
         get() = R.layout.fragment_rewards
 
     override fun setupUI() {
-        loggedInUser = myPreferences.loggedInUserDetails
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         callbackManager = CallbackManager.Factory.create()
         shareDialog = ShareDialog(requireActivity())
         updateViews()

@@ -64,8 +64,8 @@ class SelectCard : Hilt_SelectCard<BottomsheetSelectCardBinding, PaymentViewMode
 
     override fun setupUI() {
         onlyCards=requireArguments().getBoolean("from_credit")
-        loggedInUser = getMyPreferences().loggedInUserDetails
-        defaultPaymentMethod = getMyPreferences().defaultPaymentMethod
+        loggedInUser = getMyPreferences().getLoggedInUserDetails()
+        defaultPaymentMethod = getMyPreferences().getDefaultPaymentMethod()
         dineIn = requireArguments().getBoolean("dineIn")
         wallet_payment = requireArguments().getString("wallet_payment")
         dinein_wallet_payment = requireArguments().getString("dinein_wallet_payment")

@@ -49,7 +49,7 @@ class Settings : BaseFragment<FragmentSettingBinding, SettingsViewModel>(),Setti
         viewDataBinding!!.included.tvScreenTitle.visibility = View.VISIBLE
         viewDataBinding!!.included.tvScreenTitle.text = "Settings"
         viewDataBinding!!.tvAppVersion.text = "App Version " + "1.0"
-        if (myPreferences.loggedInUserDetails != null) {
+        if (myPreferences.getLoggedInUserDetails() != null) {
             viewDataBinding!!.llFeedback.visibility = View.VISIBLE
             viewDataBinding!!.llLogout.visibility = View.VISIBLE
             viewDataBinding!!.llDeleteAccount.visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class Settings : BaseFragment<FragmentSettingBinding, SettingsViewModel>(),Setti
 
     override fun onNotificationClicked() {
         try {
-            if (myPreferences.loggedInUserDetails == null) {
+            if (myPreferences.getLoggedInUserDetails() == null) {
                 findNavController().navigate(SettingsDirections.actionSettingToLogin())
             } else {
                 findNavController().navigate(SettingsDirections.actionSettingToNotification())
@@ -129,7 +129,7 @@ class Settings : BaseFragment<FragmentSettingBinding, SettingsViewModel>(),Setti
         try {
             if (viewDataBinding!!.llHelp.isEnabled) {
                 viewDataBinding!!.llHelp.isEnabled = false
-                if (myPreferences.loggedInUserDetails == null) {
+                if (myPreferences.getLoggedInUserDetails() == null) {
                     findNavController().navigate(SettingsDirections.actionSettingToLogin())
                 } else {
                     findNavController().navigate(SettingsDirections.actionSettingToHelp())
@@ -245,7 +245,7 @@ class Settings : BaseFragment<FragmentSettingBinding, SettingsViewModel>(),Setti
     }
 
     private fun deleteAccount() {
-        val loggedInUserDetails = myPreferences.loggedInUserDetails
+        val loggedInUserDetails = myPreferences.getLoggedInUserDetails()
         settingsViewModel.executeDeleteAccount(loggedInUserDetails?.id.toString())
     }
 

@@ -67,7 +67,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                     val response = it.data as BusinessRestaurant?
                     if (response != null) {
                         myPreferences.saveCurrentRestaurant(response)
-                        if(!myPreferences.isWelcomed)
+                        if(!myPreferences.isWelcomed())
                             try { findNavController().navigate(SplashDirections.actionSplashToWelcome()) }
                             catch (e: Exception) { }
                         else
@@ -154,7 +154,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
                 Status.SUCCESS -> {
                     myPreferences.saveReferral(it.data as Referral?)
-                    Log.e("Referral Responcee:::::",Gson().toJson(myPreferences.referral))
+                    Log.e("Referral Responcee:::::",Gson().toJson(myPreferences.getReferral()))
                 }
                 else -> it.message?.let { msg ->
                     Log.e("Referral Error:::::",msg)
@@ -214,7 +214,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
     }
 
     private fun handleNavigation() {
-        if(myPreferences.loggedInUserDetails==null)
+        if(myPreferences.getLoggedInUserDetails()==null)
             checkPostCodeAndOpenMainActivity()
         else
             fetchProfile()
@@ -226,9 +226,9 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
     private fun checkPostCodeAndOpenMainActivity() {
         try {
             myPreferences.run {
-                if (currentRestaurantDetail!= null) {
-                    if (isLoginSkipped || loggedInUserDetails != null) {
-                        if(loggedInUserDetails!=null && toNonNullString(loggedInUserDetails!!.first_name) == "" && !isProfileUpdated) {
+                if (getCurrentRestaurantDetail()!= null) {
+                    if (isLoginSkipped() || getLoggedInUserDetails() != null) {
+                        if(getLoggedInUserDetails()!=null && getLoggedInUserDetails()!!.first_name.toNonNullString() == "" && !isProfileUpdated()) {
                             findNavController().navigate(SplashDirections.actionSplashToProfileEdit(true))
                         }
                         else {

@@ -61,9 +61,9 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
     }
 
     override fun setupUI() {
-        loggedInUser = myPreferences.loggedInUserDetails
-        restaurant = myPreferences.currentRestaurantDetail
-        defaultPaymentMethod = myPreferences.defaultPaymentMethod
+        loggedInUser = myPreferences.getLoggedInUserDetails()
+        restaurant = myPreferences.getCurrentRestaurantDetail()
+        defaultPaymentMethod = myPreferences.getDefaultPaymentMethod()
         updateDefaultPaymentMethods()
         setViews()
 
@@ -186,8 +186,8 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
     }
 
     private fun updateDefaultPaymentMethods() {
-        if (myPreferences.defaultPaymentMethod != null) {
-            val defaultPaymentMethod = myPreferences.defaultPaymentMethod!!
+        if (myPreferences.getDefaultPaymentMethod() != null) {
+            val defaultPaymentMethod = myPreferences.getDefaultPaymentMethod()!!
             if (defaultPaymentMethod != null) {
                 if (defaultPaymentMethod.type.equals("cod", true)) {
                     viewDataBinding.ivSelectCod.setImageResource(R.drawable.ic_baseline_done_24_contrast_color)
@@ -359,8 +359,8 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
     }
 
     private fun checkDefaultMethod(cardId: Int) {
-        if (myPreferences.defaultPaymentMethod != null) {
-            val defaultPaymentMethod = myPreferences.defaultPaymentMethod!!
+        if (myPreferences.getDefaultPaymentMethod() != null) {
+            val defaultPaymentMethod = myPreferences.getDefaultPaymentMethod()!!
             if (defaultPaymentMethod != null && defaultPaymentMethod.type.equals("stripe", true)
                 && defaultPaymentMethod.card_id == cardId
             ) {
