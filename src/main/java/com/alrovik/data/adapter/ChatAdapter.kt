@@ -43,7 +43,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
 
     constructor(objects: ArrayList<Any>, recyclerViewItemClickListener: RecyclerViewItemClickListener?) {
         val myPreferences = Application.myPreferences
-        this.loggedInUser = myPreferences?.loggedInUserDetails
+        this.loggedInUser = myPreferences?.getLoggedInUserDetails()
         this.objects = objects
         this.alrovikChat = true
         this.recyclerViewItemClickListener = recyclerViewItemClickListener
@@ -51,7 +51,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
 
     constructor(objects: ArrayList<Any>, recyclerViewItemClickListener: RecyclerViewItemClickListener?, restaurantLogo: String?) {
         val myPreferences = Application.myPreferences
-        this.loggedInUser = myPreferences?.loggedInUserDetails
+        this.loggedInUser = myPreferences?.getLoggedInUserDetails()
         this.objects = objects
         this.recyclerViewItemClickListener = recyclerViewItemClickListener
         this.restaurantLogo = restaurantLogo
@@ -156,7 +156,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
         }
         if (getItemViewType(position) == R.layout.item_chat_response_options) {
             val context = viewHolder.itemView.context
-            val itemQuestions = ArrayList<ChatSubQuestion>()
+            val itemQuestions = ArrayList<Any>()
             val defaultOptionsViewHolder = viewHolder as DefaultOptionsViewHolder
             val question = objects[position] as ChatMainQuestion
             if (!question.forOrder) {
@@ -373,7 +373,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
         }
     }
 
-    protected class ChatAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ChatAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivPlay: ImageView
         val ivStop: ImageView
         val seekBar: AppCompatSeekBar

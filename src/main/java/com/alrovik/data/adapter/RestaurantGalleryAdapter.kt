@@ -26,13 +26,13 @@ class RestaurantGalleryAdapter(private val galleryArrayList: ArrayList<Restauran
 
     override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
         val restaurantGallery: RestaurantGallery = galleryArrayList[position]
-        if (restaurantGallery.isVideo()) {
+        if (restaurantGallery.isVideo) {
             holder.ivPlay.setVisibility(View.VISIBLE)
 
-            if (!Validators.isNullOrEmpty(extractYoutubeId(restaurantGallery.getUrl()))) {
+            if (!Validators.isNullOrEmpty(extractYoutubeId(restaurantGallery.url))) {
                 //Load thumbnail image
                 Glide.with(holder.itemView.context)
-                    .load("https://img.youtube.com/vi/" + extractYoutubeId(restaurantGallery.getUrl()) + "/" + 0 + ".jpg")
+                    .load("https://img.youtube.com/vi/" + extractYoutubeId(restaurantGallery.url) + "/" + 0 + ".jpg")
                     .placeholder(R.drawable.banner_placeholder)
                     .dontAnimate()
                     .error(R.drawable.banner_placeholder)
@@ -45,7 +45,7 @@ class RestaurantGalleryAdapter(private val galleryArrayList: ArrayList<Restauran
         } else {
             holder.ivPlay.setVisibility(View.GONE)
             Glide.with(holder.itemView.context)
-                .load(restaurantGallery.getUrl())
+                .load(restaurantGallery.url)
                 .placeholder(R.drawable.banner_placeholder)
                 .error(R.drawable.banner_placeholder)
                 .dontAnimate()
@@ -53,8 +53,8 @@ class RestaurantGalleryAdapter(private val galleryArrayList: ArrayList<Restauran
         }
 
         holder.ivImage.setOnClickListener {
-            if (restaurantGallery.isVideo()) {
-                watchYoutubeVideo(holder.itemView.context, extractYoutubeId(restaurantGallery.getUrl()))
+            if (restaurantGallery.isVideo) {
+                watchYoutubeVideo(holder.itemView.context, extractYoutubeId(restaurantGallery.url))
             }
         }
     }

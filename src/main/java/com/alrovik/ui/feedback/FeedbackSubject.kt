@@ -34,7 +34,7 @@ class FeedbackSubject : BaseBottomSheetFragment<FragmentFeedbackSubjectBinding, 
     }
 
     private fun updateView() {
-        val binding = getViewDataBinding()!!
+        val binding = viewDataBinding!!
 
         // Pre-select the radio button matching the previously chosen subject
         if (!Validators.isNullOrEmpty(selectedSubject))

@@ -59,7 +59,7 @@ class HelpMain : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(), HelpNav
         }
 
     override fun setupUI() {
-        userDetails = getMyPreferences().getLoggedInUserDetails()
+        userDetails = myPreferences.getLoggedInUserDetails()
         viewDataBinding!!.rvHelp
             .layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
@@ -101,7 +101,7 @@ class HelpMain : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(), HelpNav
                         }
                     } else {
                         val header: Header = data as Header
-                        if (getMyPreferences().getLoggedInUserDetails() == null) {
+                        if (myPreferences.getLoggedInUserDetails() == null) {
                             try {
                                 findNavController().navigate(
                                     HelpMainDirections.actionHelpToLogin()

@@ -54,11 +54,11 @@ class Info : Hilt_Info<FragmentTabsBinding, InfoViewModel>(), InfoNavigator {
 
 
     override fun setupUI() {
-        getViewDataBinding()!!.included.tvScreenTitle.visibility = View.VISIBLE
-        getViewDataBinding()!!.included.tvScreenTitle.text = "Information"
-        getViewDataBinding()!!.included.llBackArrow.visibility = View.GONE
-        getViewDataBinding()!!.lodingView.visibility = View.VISIBLE
-        getViewDataBinding()!!.lodingView.addValueCallback(
+        viewDataBinding!!.included.tvScreenTitle.visibility = View.VISIBLE
+        viewDataBinding!!.included.tvScreenTitle.text = "Information"
+        viewDataBinding!!.included.llBackArrow.visibility = View.GONE
+        viewDataBinding!!.lodingView.visibility = View.VISIBLE
+        viewDataBinding!!.lodingView.addValueCallback(
             KeyPath("**"),
             LottieProperty.COLOR_FILTER
         ) {
@@ -82,9 +82,9 @@ class Info : Hilt_Info<FragmentTabsBinding, InfoViewModel>(), InfoNavigator {
                 average_rating = Application.openedRestaurantDetails!!.average_rating
                 total_reviews = Application.openedRestaurantDetails!!.total_reviews
             } else {
-                restaurantID = getMyPreferences()!!.getCurrentRestaurantDetail()!!.id.toString()
-                average_rating = getMyPreferences()!!.getCurrentRestaurantDetail()!!.average_rating
-                total_reviews = getMyPreferences()!!.getCurrentRestaurantDetail()!!.total_reviews
+                restaurantID = myPreferences!!.getCurrentRestaurantDetail()!!.id.toString()
+                average_rating = myPreferences!!.getCurrentRestaurantDetail()!!.average_rating
+                total_reviews = myPreferences!!.getCurrentRestaurantDetail()!!.total_reviews
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -100,23 +100,23 @@ class Info : Hilt_Info<FragmentTabsBinding, InfoViewModel>(), InfoNavigator {
             viewpagerAdapter = ViewpagerAdapter(childFragmentManager, 1)
             viewpagerAdapter.addFragment(RestaurantInfoFragment(), "General")
             viewpagerAdapter.addFragment(RestaurantReviewsFragment(), "Reviews")
-            if (getMyPreferences().getGetGallery() != null && getMyPreferences().getGetGallery()!!.size > 0) {
+            if (myPreferences.getGetGallery() != null && myPreferences.getGetGallery()!!.size > 0) {
                 viewpagerAdapter.addFragment(GalleryFragment(), "Gallery")
             }
-            getViewDataBinding()!!.viewPager.adapter = viewpagerAdapter
-            getViewDataBinding()!!.tabLayout.setupWithViewPager(getViewDataBinding()!!.viewPager)
-            getViewDataBinding()!!.tabLayout.visibility = View.VISIBLE
-            getViewDataBinding()!!.viewPager.visibility = View.VISIBLE
-            getViewDataBinding()!!.lodingView.visibility = View.GONE
+            viewDataBinding!!.viewPager.adapter = viewpagerAdapter
+            viewDataBinding!!.tabLayout.setupWithViewPager(viewDataBinding!!.viewPager)
+            viewDataBinding!!.tabLayout.visibility = View.VISIBLE
+            viewDataBinding!!.viewPager.visibility = View.VISIBLE
+            viewDataBinding!!.lodingView.visibility = View.GONE
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     private fun setTabIcons() {
-        val tabCount: Int = getViewDataBinding()!!.tabLayout.tabCount
+        val tabCount: Int = viewDataBinding!!.tabLayout.tabCount
         for (i in 0..<tabCount) {
-            val tab: TabLayout.Tab? = getViewDataBinding()!!.tabLayout.getTabAt(i)
+            val tab: TabLayout.Tab? = viewDataBinding!!.tabLayout.getTabAt(i)
             val inflater = LayoutInflater.from(activity)
             val tabView: View = inflater.inflate(R.layout.item_tab_with_icon, null)
             val tvTabTitle = tabView.findViewById<TextView>(R.id.tvTabTitle)
@@ -125,7 +125,7 @@ class Info : Hilt_Info<FragmentTabsBinding, InfoViewModel>(), InfoNavigator {
             ivTabLogo.setImageResource(tabIcons[i])
             tab!!.customView = tabView
 
-            val tabStrip = getViewDataBinding()!!.tabLayout.getChildAt(0) as LinearLayout
+            val tabStrip = viewDataBinding!!.tabLayout.getChildAt(0) as LinearLayout
             val tabChild = tabStrip.getChildAt(i) as LinearLayout
             val layoutParams = tabChild.layoutParams as LinearLayout.LayoutParams
             layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT

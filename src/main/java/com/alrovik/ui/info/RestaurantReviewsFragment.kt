@@ -74,13 +74,13 @@ class RestaurantReviewsFragment : FragmentInfoBaseScreen<FragmentReviewsBinding,
      */
     private fun updateViews() {
         try {
-            if (getMyPreferences() != null) {
+            if (myPreferences != null) {
                 average_rating =
-                    if (getMyPreferences()!!.getCurrentRestaurantDetail() != null) getMyPreferences()!!.getCurrentRestaurantDetail()!!.average_rating
-                    else getMyPreferences()!!.getCurrentRestaurantDetail()!!.average_rating
+                    if (myPreferences!!.getCurrentRestaurantDetail() != null) myPreferences!!.getCurrentRestaurantDetail()!!.average_rating
+                    else myPreferences!!.getCurrentRestaurantDetail()!!.average_rating
 
                 total_reviews =
-                    if (getMyPreferences()!!.getCurrentRestaurantDetail() != null) getMyPreferences()!!.getCurrentRestaurantDetail()!!.total_reviews else getMyPreferences()!!.getCurrentRestaurantDetail()!!.total_reviews
+                    if (myPreferences!!.getCurrentRestaurantDetail() != null) myPreferences!!.getCurrentRestaurantDetail()!!.total_reviews else myPreferences!!.getCurrentRestaurantDetail()!!.total_reviews
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -108,9 +108,9 @@ class RestaurantReviewsFragment : FragmentInfoBaseScreen<FragmentReviewsBinding,
     }
 
     private fun fetchReviews() {
-        if (getMyPreferences()!!.getCurrentRestaurantDetail() != null) {
+        if (myPreferences!!.getCurrentRestaurantDetail() != null) {
             reviewViewModel.executeGetReview(
-                getMyPreferences()!!.getCurrentRestaurantDetail()!!.id.toString(),
+                myPreferences!!.getCurrentRestaurantDetail()!!.id.toString(),
                 "1"
             )
         }

@@ -91,7 +91,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
     override fun setupUI() {
         try {
-            if (getMyPreferences().getLoggedInUserDetails() == null) {
+            if (myPreferences.getLoggedInUserDetails() == null) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileToLogin())
             } else {
                 fetchProfile()
@@ -333,8 +333,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                 Status.LOADING -> viewDataBinding!!.llLoading.visibility = View.VISIBLE
                 Status.SUCCESS -> {
                     viewDataBinding!!.llLoading.visibility = View.GONE
-                    getMyPreferences().saveLoggedInUserDetails(it.data)
-                    loggedInUser = getMyPreferences().getLoggedInUserDetails()
+                    myPreferences.saveLoggedInUserDetails(it.data)
+                    loggedInUser = myPreferences.getLoggedInUserDetails()
                     fetchRewards()
                     updateViews()
                 }
@@ -393,7 +393,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                 Status.SUCCESS -> {
                     showToast("Profile picture removed", requireActivity())
                     loggedInUser!!.image_url = null
-                    getMyPreferences().saveLoggedInUserDetails(loggedInUser)
+                    myPreferences.saveLoggedInUserDetails(loggedInUser)
                     updateViews()
                 }
                 else -> {
@@ -407,7 +407,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                 Status.LOADING -> viewDataBinding!!.llLoading.visibility = View.VISIBLE
                 Status.SUCCESS -> {
                     viewDataBinding!!.llLoading.visibility = View.GONE
-                    getMyPreferences().saveReferral(it.data)
+                    myPreferences.saveReferral(it.data)
                     setUpMenu()
                 }
                 else -> {
@@ -478,7 +478,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
             profileMenus.add(ProfileMenu("Reservation History", R.drawable.icon_reservation))
         }
         profileMenus.add(ProfileMenu("Address Book", R.drawable.icon_address_book))
-        if (getMyPreferences().getReferral()?.referral_option.equals("yes", true)) {
+        if (myPreferences.getReferral()?.referral_option.equals("yes", true)) {
             profileMenus.add(ProfileMenu("Rewards", R.drawable.icon_rewards))
         }
 

@@ -58,7 +58,7 @@ class ProfileEdit :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        loggedInUser = getMyPreferences().getLoggedInUserDetails()
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         viewDataBinding!!.etPhone.isEnabled = false
         viewDataBinding!!.etEmail.isEnabled = true
         updateViews()
@@ -100,7 +100,7 @@ class ProfileEdit :
         viewDataBinding!!.etPhone.addTextChangedListener(ProfileEditAddListenersClosure3())
         viewDataBinding!!.etEmail.addTextChangedListener(ProfileEditAddListenersClosure4())
         viewDataBinding!!.tvSkip.setOnClickListener {
-            getMyPreferences().profileSkipped(true)
+            myPreferences.profileSkipped(true)
             findNavController().navigate(
                 ProfileEditDirections.profileEditToHome()
             )
@@ -253,7 +253,7 @@ class ProfileEdit :
                         Status.SUCCESS -> {
                             activity?.let { progressDialog }
                             showToast("Your details have been updated", requireActivity())
-                            getMyPreferences().profileSkipped(true)
+                            myPreferences.profileSkipped(true)
                             fetchProfile()
                             try {
                                 (activity as MainActivity?)?.updateUserName()
@@ -290,8 +290,8 @@ class ProfileEdit :
                             }
                         }
                         try {
-                            getMyPreferences().saveLoggedInUserDetails(resource.data as UserDetails)
-                            loggedInUser = getMyPreferences().getLoggedInUserDetails()
+                            myPreferences.saveLoggedInUserDetails(resource.data as UserDetails)
+                            loggedInUser = myPreferences.getLoggedInUserDetails()
                             if (!fromAuth) {
                                 updateViews()
                             } else {

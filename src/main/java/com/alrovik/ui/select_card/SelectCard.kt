@@ -64,8 +64,8 @@ class SelectCard : Hilt_SelectCard<BottomsheetSelectCardBinding, PaymentViewMode
 
     override fun setupUI() {
         onlyCards=requireArguments().getBoolean("from_credit")
-        loggedInUser = getMyPreferences().getLoggedInUserDetails()
-        defaultPaymentMethod = getMyPreferences().getDefaultPaymentMethod()
+        loggedInUser = myPreferences.getLoggedInUserDetails()
+        defaultPaymentMethod = myPreferences.getDefaultPaymentMethod()
         dineIn = requireArguments().getBoolean("dineIn")
         wallet_payment = requireArguments().getString("wallet_payment")
         dinein_wallet_payment = requireArguments().getString("dinein_wallet_payment")
@@ -152,7 +152,7 @@ class SelectCard : Hilt_SelectCard<BottomsheetSelectCardBinding, PaymentViewMode
             }
         },object : RecyclerViewItemClickListener {
             override fun onItemClick(position: Int, data: Any) {
-                getMyPreferences().saveDefaultPaymentMethod(data as PaymentMethod)
+                myPreferences.saveDefaultPaymentMethod(data as PaymentMethod)
                 paymentMethodsAdapter?.notifyDataSetChanged()
             }
         })
@@ -181,9 +181,9 @@ class SelectCard : Hilt_SelectCard<BottomsheetSelectCardBinding, PaymentViewMode
                         }
                     savedCards.clear()
                     for (card in it.data!!) {
-                        if (getMyPreferences().getCurrentRestaurantDetail() != null) {
+                        if (myPreferences.getCurrentRestaurantDetail() != null) {
                             val connect_service =
-                                getMyPreferences().getCurrentRestaurantDetail()?.business?.connect_service == true
+                                myPreferences.getCurrentRestaurantDetail()?.business?.connect_service == true
                             if (connect_service) {
                                 if (card.service_type.equals("connect", true)) savedCards.add(
                                     card
