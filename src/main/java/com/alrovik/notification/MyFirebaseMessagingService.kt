@@ -267,7 +267,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pref: MyPreferences? = Application.myPreferences
-        if (pref != null && pref.loggedInUserDetails != null) {
+        if (pref != null && pref.getLoggedInUserDetails() != null) {
             notificationUtils!!.showNotificationMessage(title, message, timeStamp, intent)
         }
     }

@@ -68,7 +68,7 @@ class NotificationUtils(private val mContext: Context) {
             val importance = NotificationManager.IMPORTANCE_HIGH
 
             val notificationChannel =
-                NotificationChannel(mBuilder.getChannelId() + "", title, importance)
+                NotificationChannel(mBuilder.build().channelId + "", title, importance)
 
             notificationManager.createNotificationChannel(notificationChannel)
 
