@@ -14,37 +14,37 @@ import com.alrovik.R;
 
 public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnUpdate;
+  public final android.widget.Button btnUpdate;
 
   @NonNull
-  public final EditText etConfirmNewPassword;
+  public final android.widget.EditText etConfirmNewPassword;
 
   @NonNull
-  public final EditText etNewPassword;
+  public final android.widget.EditText etNewPassword;
 
   @NonNull
-  public final EditText etOldPassword;
+  public final android.widget.EditText etOldPassword;
 
   @NonNull
-  public final ImageView ivClose;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final LinearLayout standardBottomSheet;
+  public final android.widget.LinearLayout standardBottomSheet;
 
   @NonNull
-  public final TextView tvOldPassLabel;
+  public final android.widget.TextView tvOldPassLabel;
 
   @Bindable
   protected ChangePasswordViewModel mChangeViewModel;
 
   protected FragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnUpdate,
-      EditText etConfirmNewPassword,
-      EditText etNewPassword,
-      EditText etOldPassword,
-      ImageView ivClose,
-      LinearLayout standardBottomSheet,
-      TextView tvOldPassLabel) {
+      android.widget.Button btnUpdate,
+      android.widget.EditText etConfirmNewPassword,
+      android.widget.EditText etNewPassword,
+      android.widget.EditText etOldPassword,
+      android.widget.ImageView ivClose,
+      android.widget.LinearLayout standardBottomSheet,
+      android.widget.TextView tvOldPassLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUpdate = btnUpdate;
     this.etConfirmNewPassword = etConfirmNewPassword;

@@ -14,14 +14,19 @@ import com.alrovik.R;
 
 public abstract class SelectBankBottomsheetBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMethods;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvRazorMethods;
 
   @Bindable
   protected com.alrovik.ui.select_bank.SelectBankViewModel mBankViewModel;
 
   protected SelectBankBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvMethods,
       androidx.recyclerview.widget.RecyclerView rvRazorMethods) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvMethods = rvMethods;
     this.rvRazorMethods = rvRazorMethods;
   }
 

@@ -175,7 +175,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
                     nextPageQuestions = "chat-order-question"
                     val order = data
                     sendMessage(
-                        order.id, "Order #" + order.order_number + " from " + order.restaurant!!.restaurant_name, null, "0"
+                        order.id.toString(), "Order #" + order.order_number + " from " + order.restaurant!!.restaurant_name, null, "0"
                     )
                 }
             }
@@ -820,7 +820,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
 
                     try {
                         val questionMessage = it.data!![0]
-                        questionMessage.setForOrder(true)
+                        questionMessage.forOrder = true
                         feed.add(questionMessage)
                         chatAdapter!!.notifyDataSetChanged()
 
@@ -891,7 +891,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
     }
 
     private fun setupAdapter() {
-        val uniqueDates = arrayListOf<String>()
+        val uniqueDates = arrayListOf<String?>()
         feed.clear()
 
         for (msg in allMessages) {

@@ -60,7 +60,7 @@ class ChangePassword :
           requireActivity().runOnUiThread {
             progressDialog.dismiss()
           }
-          showToast(message = resource.message, requireActivity())
+          showToast(resource.message, requireActivity())
           if (!CommonFunctions.isConnected(activity)) noInternet(activity)
         }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 
 import com.alrovik.R
 import com.alrovik.databinding.FragmentFeedbackSubjectBinding
+import com.alrovik.ui.base.BaseBottomSheetFragment
 import com.alrovik.utils.Validators
 import com.alrovik.utils.showToast
 

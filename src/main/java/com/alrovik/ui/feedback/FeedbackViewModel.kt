@@ -2,7 +2,7 @@ package com.alrovik.ui.feedback
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.network.repo.FeedbackRepo
 import com.alrovik.ui.base.BaseViewModel
@@ -18,7 +18,7 @@ class FeedbackViewModel @Inject constructor(
     private val _subject: MutableLiveData<String> = MutableLiveData()
     private val _message: MutableLiveData<String> = MutableLiveData()
 
-    val lvSendFeedback: LiveData<Resource<JSONObject>> = Transformations.switchMap(_tagSendFeedback) {
+    val lvSendFeedback: LiveData<Resource<JSONObject>> = _tagSendFeedback.switchMap {
         callSendFeedback()
     }
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alrovik.ui.base.BaseFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alrovik.R
@@ -46,7 +47,7 @@ class HelpFAQFragment : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(),H
         objects!!.clear()
         objects.addAll(account_answer)
         adapter = FaqAdapter(requireActivity(), objects, object : RecyclerViewItemClickListener {
-            override fun <T> onItemClick(position: Int, data: T?) {
+            override fun onItemClick(position: Int, data: Any?) {
                 if (data is FAQ) {
                     try{
                         if(FaqAdapter.enable) {

@@ -170,7 +170,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                     val fee = restaurant.delivery_charge!!.toFloat()
                     if (fee > 0) {
                         tvDeliveryFee.text = CommonFunctions.StringAppender(
-                            Application.currencySymbol, Application.format(
+                            Application.currencySymbol ?: "", Application.format(
                                 fee
                             ), " delivery fee"
                         )
@@ -200,7 +200,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                     webView.visibility = View.GONE
                 }
                 tvMinOrder.text = CommonFunctions.StringAppender(
-                    restaurant.currency, restaurant.minimum_order
+                    restaurant.currency ?: "", restaurant.minimum_order
                         .toString(), " min cost"
                 )
                 Glide.with(requireActivity()).load(restaurant.restaurant_logo).placeholder(R.drawable.restaurant_logo_placeholder).error(
@@ -711,7 +711,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                     llPickupTimes.visibility = View.GONE
                     llPickupTimesTab!!.visibility = View.GONE
                 }
-                if (CommonFunctions.todayDay.equals("monday", ignoreCase = true)) {
+                if (CommonFunctions.getTodayDay().equals("monday", ignoreCase = true)) {
                     tvMondayTime.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
@@ -736,7 +736,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                             R.color.green_dark
                         )
                     )
-                } else if (CommonFunctions.todayDay.equals("tuesday", ignoreCase = true)) {
+                } else if (CommonFunctions.getTodayDay().equals("tuesday", ignoreCase = true)) {
                     tvTuesdayTime.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
@@ -761,7 +761,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                             R.color.green_dark
                         )
                     )
-                } else if (CommonFunctions.todayDay.equals("wednesday", ignoreCase = true)) {
+                } else if (CommonFunctions.getTodayDay().equals("wednesday", ignoreCase = true)) {
                     tvWedTime.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
@@ -786,7 +786,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                             R.color.green_dark
                         )
                     )
-                } else if (CommonFunctions.todayDay.equals("thursday", ignoreCase = true)) {
+                } else if (CommonFunctions.getTodayDay().equals("thursday", ignoreCase = true)) {
                     tvThursdayTime.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
@@ -811,7 +811,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                             R.color.green_dark
                         )
                     )
-                } else if (CommonFunctions.todayDay.equals("friday", ignoreCase = true)) {
+                } else if (CommonFunctions.getTodayDay().equals("friday", ignoreCase = true)) {
                     tvFridayTime.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
@@ -836,7 +836,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                             R.color.green_dark
                         )
                     )
-                } else if (CommonFunctions.todayDay.equals("saturday", ignoreCase = true)) {
+                } else if (CommonFunctions.getTodayDay().equals("saturday", ignoreCase = true)) {
                     tvSatTime.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
@@ -861,7 +861,7 @@ class RestaurantInfoFragment : Fragment(), OnMapReadyCallback {
                             R.color.green_dark
                         )
                     )
-                } else if (CommonFunctions.todayDay.equals("sunday", ignoreCase = true)) {
+                } else if (CommonFunctions.getTodayDay().equals("sunday", ignoreCase = true)) {
                     tvSundayTime.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),

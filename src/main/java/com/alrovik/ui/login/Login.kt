@@ -71,7 +71,7 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
 
     override fun setupUI() {
         initGoogleSignIn()
-        viewDataBinding!!.btnFacebook.setPermissions(fbPermissions)
+        viewDataBinding!!.btnFacebook.permissions = fbPermissions
         fbCallbackManager = CallbackManager.Factory.create()
         setListerners()
         if (myPreferences!!.getCurrentRestaurantDetail() != null) {
@@ -160,7 +160,7 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
     }
 
     private fun setListerners() {
-        viewDataBinding!!.btnFacebook.registerCallback(fbCallbackManager, object : FacebookCallback<LoginResult> {
+        viewDataBinding!!.btnFacebook.registerCallback(fbCallbackManager!!, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 val accessToken = loginResult.accessToken
                 val request = GraphRequest.newMeRequest(accessToken) { obj, response ->

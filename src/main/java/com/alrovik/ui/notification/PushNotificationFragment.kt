@@ -762,7 +762,7 @@ class PushNotificationFragment : BaseFragment<FragmentPushNotificationBinding, P
                 Status.SUCCESS -> {
                     progressDialog.dismiss()
                     showToast(
-                        message = "Notification settings updated successfully",
+                        msg = "Notification settings updated successfully",
                         activity = requireActivity()
                     )
                     val userDetails = resource.data!!

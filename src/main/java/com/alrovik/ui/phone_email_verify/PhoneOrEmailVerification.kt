@@ -114,7 +114,7 @@ class PhoneOrEmailVerification() : Hilt_PhoneOrEmailVerification<FragmentVerifyP
 
 
     override fun setupObserver() {
-        verifyViewModel.lvSendOtp.observe(this, EventObserver { apiResponse: Resource?
+        verifyViewModel.lvSendOtp.observe(this, EventObserver { apiResponse: Resource<*>?
             ->
             when (apiResponse!!.status) {
                 LOADING -> if (activity != null) {
@@ -163,7 +163,7 @@ class PhoneOrEmailVerification() : Hilt_PhoneOrEmailVerification<FragmentVerifyP
                 }
             }
         })
-        verifyViewModel.lvUpdateProfile.observe(this, { apiResponse: Resource? ->
+        verifyViewModel.lvUpdateProfile.observe(this, { apiResponse: Resource<*>? ->
             when (apiResponse!!.status) {
                 LOADING -> if (activity != null) {
                     requireActivity().runOnUiThread {
@@ -211,7 +211,7 @@ class PhoneOrEmailVerification() : Hilt_PhoneOrEmailVerification<FragmentVerifyP
                 }
             }
         })
-        verifyViewModel.lvVerifyOtp.observe(this, EventObserver { apiResponse: Resource? ->
+        verifyViewModel.lvVerifyOtp.observe(this, EventObserver { apiResponse: Resource<*>? ->
             when (apiResponse!!.status) {
                 LOADING -> {
                 }

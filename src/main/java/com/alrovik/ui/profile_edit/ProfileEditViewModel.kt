@@ -2,7 +2,7 @@ package com.alrovik.ui.profile_edit
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.repo.ProfileRepo
@@ -26,7 +26,7 @@ class ProfileEditViewModel @Inject constructor(private val profileRepo: ProfileR
 	val lvUpdateProfile: LiveData<Resource<UserDetails>>
 	init
 	{
-		lvUpdateProfile = Transformations.switchMap(_tagUpdateProfile) { callUpdateProfile() }
+		lvUpdateProfile = _tagUpdateProfile.switchMap { callUpdateProfile() }
 	}
 
 	fun executeUpdateProfile(id: String, first_name: String?, last_name: String?, username: String?,
@@ -58,7 +58,7 @@ class ProfileEditViewModel @Inject constructor(private val profileRepo: ProfileR
 	val lvGetUserDetails: LiveData<Event<Resource<UserDetails>>>
 	init
 	{
-		lvGetUserDetails = Transformations.switchMap(_tagGetUser) { callGetUserProfile() }
+		lvGetUserDetails = _tagGetUser.switchMap { callGetUserProfile() }
 	}
 
 	fun executeGetUser(){_tagGetUser.value = true}

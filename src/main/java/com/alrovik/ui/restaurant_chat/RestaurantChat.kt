@@ -760,7 +760,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
     private var orderHistory: OrderHistory? = null
 
     private fun setupAdapter() {
-        val uniqueDates = ArrayList<String>()
+        val uniqueDates = ArrayList<String?>()
         feed.clear()
         for (model in allMessages) {
             val modelDate =

@@ -2,7 +2,7 @@ package com.alrovik.ui.restaurant_chat
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.Message
@@ -25,7 +25,7 @@ class RestaurantChatViewModel @Inject constructor(
     private val _params = MutableLiveData<HashMap<String, String>>()
 
     val lvGetAllMessages: LiveData<Resource<ArrayList<Message>>> =
-        Transformations.switchMap(_tagAllMessages) {
+        _tagAllMessages.switchMap {
             callGetAllMessages()
         }
 
@@ -50,7 +50,7 @@ class RestaurantChatViewModel @Inject constructor(
     private val _attach = MutableLiveData<File?>()
 
     val lvSendMessages: LiveData<Resource<Message>> =
-        Transformations.switchMap(_tagSendMessage) { callSendMessage() }
+        _tagSendMessage.switchMap { callSendMessage() }
 
     fun executeSendMessages(
         customer_id: String,

@@ -41,7 +41,7 @@ class Rewards : Hilt_Rewards<FragmentRewardsBinding, RewardsViewModel>(), Reward
         updateViews()
         message =
             "Signup with my referral code " + loggedInUser!!.referral_code + " on App.\n iOS: https://apps.apple.com/in/app/alrovik/id1437199436\n Android: https://play.google.com/store/apps/details?id=com.gogrubz.a1bombay"
-        viewDataBinding.llReferralHistory.setOnClickListener {
+        viewDataBinding!!.llReferralHistory.setOnClickListener {
             try {
                 findNavController().navigate(RewardsDirections.actionRewardsToRewardsHistory())
             } catch (e: Exception) {
@@ -51,21 +51,21 @@ class Rewards : Hilt_Rewards<FragmentRewardsBinding, RewardsViewModel>(), Reward
 
     private fun updateViews() {
         if (loggedInUser != null) {
-            viewDataBinding.tvReferralCode.text =
+            viewDataBinding!!.tvReferralCode.text =
                 "Use code: " + loggedInUser!!.referral_code
-            viewDataBinding.tvRewardPoints.text =
+            viewDataBinding!!.tvRewardPoints.text =
                 "You have " + loggedInUser!!.total_earn_point + " points"
             if (!Validators.isNullOrEmpty(loggedInUser!!.total_earn_point.toString())) {
                 if (loggedInUser!!.total_earn_point>= 100) {
-                    viewDataBinding.pbPoints.progress = 100
-                    viewDataBinding.tvRewardPointsInfo.text = "Get 10% off on loyalty points redemption"
+                    viewDataBinding!!.pbPoints.progress = 100
+                    viewDataBinding!!.tvRewardPointsInfo.text = "Get 10% off on loyalty points redemption"
                 } else {
-                    viewDataBinding.pbPoints.progress = loggedInUser!!.total_earn_point
-                    viewDataBinding.tvRewardPointsInfo.text =
+                    viewDataBinding!!.pbPoints.progress = loggedInUser!!.total_earn_point
+                    viewDataBinding!!.tvRewardPointsInfo.text =
                         "Earn " + (100 - loggedInUser!!.total_earn_point)  + " points more to get 10% off"
                 }
             } else {
-                viewDataBinding.pbPoints.progress = 0
+                viewDataBinding!!.pbPoints.progress = 0
             }
         }
     }

@@ -34,7 +34,7 @@ class SelectBank : Hilt_SelectBank<SelectBankBottomsheetBinding, SelectBankViewM
         topbankList.addAll(Gson().fromJson(requireArguments().getString("top_banks"),object : TypeToken<List<RazorBankModel>>(){}.type))
         allBankList.addAll(Gson().fromJson(requireArguments().getString("banklist"),object : TypeToken<List<PaymentMethod>>(){}.type))
         bankAdapter=RazorPaymentAdapter(topbankList, object : RecyclerViewItemClickListener{
-            override fun <T> onItemClick(position: Int, data: T?) {
+            override fun onItemClick(position: Int, data: Any?) {
             }
 
         })
@@ -48,7 +48,7 @@ class SelectBank : Hilt_SelectBank<SelectBankBottomsheetBinding, SelectBankViewM
                 allBankList,
                 false,
                 object : RecyclerViewItemClickListener {
-                    override fun <T> onItemClick(position: Int, data: T?) {
+                    override fun onItemClick(position: Int, data: Any?) {
                         if (data is PaymentMethod) {
                             // Hand the chosen bank back to the caller and close the sheet
                             val result = Bundle()
@@ -60,7 +60,7 @@ class SelectBank : Hilt_SelectBank<SelectBankBottomsheetBinding, SelectBankViewM
                     }
                 },
                 object : RecyclerViewItemClickListener {
-                    override fun <T> onItemClick(position: Int, data: T?) {
+                    override fun onItemClick(position: Int, data: Any?) {
 
                     }
                 }

@@ -15,6 +15,6 @@ class SelectCardSpecialInlinedViewModelsDefaultClosure5(
     if (owner is HasDefaultViewModelProviderFactory) {
       return owner.defaultViewModelProviderFactory
     }
-    return thisViewModels.getDefaultViewModelProviderFactory()
+    return thisViewModels.defaultViewModelProviderFactory
   }
 }

@@ -16,25 +16,25 @@ class SettingsViewModel @Inject constructor(private val homeRepo: HomeRepo) :
     BaseViewModel<SettingsNavigator>() {
 
     private val _tagDeleteCartOnline = MutableLiveData<Boolean>()
-    val lvDeleteCartOnline: LiveData<Resource<JSONObject>> = _tagDeleteCartOnline.switchMap {
+    val lvDeleteCartOnline = _tagDeleteCartOnline.switchMap {
         callDeleteCartOnline()
     }
 
     private val _tagDeleteAccount = MutableLiveData<Boolean>()
     private val _id = MutableLiveData<String>()
-    val lvDeleteAccount: LiveData<Resource<JSONObject>> = _tagDeleteAccount.switchMap {
+    val lvDeleteAccount = _tagDeleteAccount.switchMap {
         callDeleteAccount()
     }
     fun executeDeleteCartOnline() {
         _tagDeleteCartOnline.value = true
     }
 
-    private fun callDeleteCartOnline(): LiveData<Resource<JSONObject>> = homeRepo.callDeleteCartOnline()
+    private fun callDeleteCartOnline() = homeRepo.callDeleteCartOnline()
 
     fun executeDeleteAccount(id: String) {
         _id.value = id
         _tagDeleteAccount.value = true
     }
 
-    private fun callDeleteAccount(): LiveData<Resource<JSONObject>> = homeRepo.callDeleteAccount(_id.value!!)
+    private fun callDeleteAccount() = homeRepo.callDeleteAccount(_id.value!!)
 }

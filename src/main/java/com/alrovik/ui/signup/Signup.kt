@@ -31,13 +31,12 @@ class Signup : BaseFragment<FragmentSignupBinding, SignupViewModel>(), SignupNav
     override fun setupUI() {
         viewDataBinding!!.btnSignup.setOnClickListener {
             if (isValid()) {
-                with(viewDataBinding!!) {
-                    signupViewModel.executeUserSingUp(
-                        etEmail.text.toString(), etPassword.text.toString(), etFirstName.text.toString(),
-                        etLastName.text.toString(), etPhone.text.toString(), etReferral.text.toString(),
-                        myPreferences.deviceId()
-                    )
-                }
+                val binding = viewDataBinding!!
+                signupViewModel.executeUserSingUp(
+                    binding.etEmail.text.toString(), binding.etPassword.text.toString(), binding.etFirstName.text.toString(),
+                    binding.etLastName.text.toString(), binding.etPhone.text.toString(), binding.etReferral.text.toString(),
+                    myPreferences.deviceId()
+                )
             }
         }
         viewDataBinding!!.tvSignin.setOnClickListener { findNavController().popBackStack() }

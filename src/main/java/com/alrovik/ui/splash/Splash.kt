@@ -254,9 +254,9 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
 
 
 
-    private fun authenticateRestaurant() { splashViewModel.executeGetGalleryVideo(toNonNullString(Application.RESTAURANT_ID)) }
+    private fun authenticateRestaurant() { splashViewModel.executeGetGalleryVideo(Application.RESTAURANT_ID.toNonNullString()) }
 
-    private fun getRestaurantsDetails() { splashViewModel.executeGetRestaurantsDetails(toNonNullString(Application.RESTAURANT_ID)) }
+    private fun getRestaurantsDetails() { splashViewModel.executeGetRestaurantsDetails(Application.RESTAURANT_ID.toNonNullString()) }
 
 
 

@@ -15,6 +15,7 @@ import com.alrovik.data.local.data_source.Status.ERROR
 import com.alrovik.data.local.data_source.Status.LOADING
 import com.alrovik.data.local.data_source.Status.SUCCESS
 import com.alrovik.databinding.BottomsheetVerifyPhoneEmailBinding
+import com.alrovik.ui.base.BaseBottomSheetFragment
 import com.alrovik.ui.nointernet.NoInternetActivity
 import com.alrovik.ui.phone_email_verify.PhoneOrEmailNavigator
 import com.alrovik.ui.phone_email_verify.PhoneOrEmailViewModel

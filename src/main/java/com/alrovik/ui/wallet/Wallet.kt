@@ -107,7 +107,7 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
     }
 
     private fun setViews() {
-        viewDataBinding.lodingView.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER,
+        viewDataBinding!!.lodingView.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER,
             {
                 return@addValueCallback PorterDuffColorFilter(
                     ContextCompat.getColor(
@@ -117,7 +117,7 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
                 )
             })
 
-        viewDataBinding.rvCards.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        viewDataBinding!!.rvCards.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
         val itemClick = object : RecyclerViewItemClickListener {
             override fun onItemClick(position: Int, data: Any?) {
@@ -148,7 +148,7 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
             }
         }
         savedCardsAdapter = SavedCardsAdapter(savedCards, 0, itemClick, deleteClick)
-        viewDataBinding.rvCards.adapter = savedCardsAdapter
+        viewDataBinding!!.rvCards.adapter = savedCardsAdapter
 
         val deleteClickPager = object : RecyclerViewItemClickListener {
             override fun onItemClick(position: Int, data: Any?) {
@@ -163,21 +163,21 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
             0,
             deleteClickPager
         )
-        viewDataBinding.vpHorizontalCards.offscreenPageLimit = 3
-        viewDataBinding.vpHorizontalCards.pageMargin = 8
-        viewDataBinding.vpHorizontalCards.adapter = saveCardsUIViewPagerAdapter
-        viewDataBinding.vpHorizontalCards.setPageTransformer(true, AlphaAndScalePageTransformer())
+        viewDataBinding!!.vpHorizontalCards.offscreenPageLimit = 3
+        viewDataBinding!!.vpHorizontalCards.pageMargin = 8
+        viewDataBinding!!.vpHorizontalCards.adapter = saveCardsUIViewPagerAdapter
+        viewDataBinding!!.vpHorizontalCards.setPageTransformer(true, AlphaAndScalePageTransformer())
 
-        viewDataBinding.dotsIndicator.attachToPager(viewDataBinding.vpHorizontalCards)
+        viewDataBinding!!.dotsIndicator.attachToPager(viewDataBinding!!.vpHorizontalCards)
 
         if (restaurant?.payment_methods != null) {
             for (method in restaurant?.payment_methods!!) {
                 when {
                     method.payment_method_name.equals("paypal", true) -> {
                         if (method.android_status.equals("y", true)) {
-                            viewDataBinding.llPaypal.visibility = VISIBLE
+                            viewDataBinding!!.llPaypal.visibility = VISIBLE
                         } else {
-                            viewDataBinding.llPaypal.visibility = GONE
+                            viewDataBinding!!.llPaypal.visibility = GONE
                         }
                     }
                 }
@@ -190,45 +190,45 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
             val defaultPaymentMethod = myPreferences.getDefaultPaymentMethod()!!
             if (defaultPaymentMethod != null) {
                 if (defaultPaymentMethod.type.equals("cod", true)) {
-                    viewDataBinding.ivSelectCod.setImageResource(R.drawable.ic_baseline_done_24_contrast_color)
-                    viewDataBinding.ivSelectPaypal.setImageResource(R.drawable.dot_contrast_circle)
-                    viewDataBinding.ivSelectCard.setImageResource(R.drawable.dot_contrast_circle)
-                    viewDataBinding.tvCashDefault.visibility = VISIBLE
-                    viewDataBinding.tvCardDefault.visibility = GONE
-                    viewDataBinding.tvPaypalDefault.visibility = GONE
+                    viewDataBinding!!.ivSelectCod.setImageResource(R.drawable.ic_baseline_done_24_contrast_color)
+                    viewDataBinding!!.ivSelectPaypal.setImageResource(R.drawable.dot_contrast_circle)
+                    viewDataBinding!!.ivSelectCard.setImageResource(R.drawable.dot_contrast_circle)
+                    viewDataBinding!!.tvCashDefault.visibility = VISIBLE
+                    viewDataBinding!!.tvCardDefault.visibility = GONE
+                    viewDataBinding!!.tvPaypalDefault.visibility = GONE
                 }
                 if (defaultPaymentMethod.type.equals("stripe", true)) {
-                    viewDataBinding.ivSelectCard.setImageResource(R.drawable.ic_baseline_done_24_contrast_color)
-                    viewDataBinding.ivSelectPaypal.setImageResource(R.drawable.dot_contrast_circle)
-                    viewDataBinding.ivSelectCod.setImageResource(R.drawable.dot_contrast_circle)
-                    viewDataBinding.tvCardDefault.visibility = VISIBLE
-                    viewDataBinding.tvCashDefault.visibility = GONE
-                    viewDataBinding.tvPaypalDefault.visibility = GONE
+                    viewDataBinding!!.ivSelectCard.setImageResource(R.drawable.ic_baseline_done_24_contrast_color)
+                    viewDataBinding!!.ivSelectPaypal.setImageResource(R.drawable.dot_contrast_circle)
+                    viewDataBinding!!.ivSelectCod.setImageResource(R.drawable.dot_contrast_circle)
+                    viewDataBinding!!.tvCardDefault.visibility = VISIBLE
+                    viewDataBinding!!.tvCashDefault.visibility = GONE
+                    viewDataBinding!!.tvPaypalDefault.visibility = GONE
                 }
                 if (defaultPaymentMethod.type.equals("paypal", true)) {
-                    viewDataBinding.ivSelectPaypal.setImageResource(R.drawable.ic_baseline_done_24_contrast_color)
-                    viewDataBinding.ivSelectCard.setImageResource(R.drawable.dot_contrast_circle)
-                    viewDataBinding.ivSelectCod.setImageResource(R.drawable.dot_contrast_circle)
-                    viewDataBinding.tvPaypalDefault.visibility = VISIBLE
-                    viewDataBinding.tvCashDefault.visibility = GONE
-                    viewDataBinding.tvCardDefault.visibility = GONE
+                    viewDataBinding!!.ivSelectPaypal.setImageResource(R.drawable.ic_baseline_done_24_contrast_color)
+                    viewDataBinding!!.ivSelectCard.setImageResource(R.drawable.dot_contrast_circle)
+                    viewDataBinding!!.ivSelectCod.setImageResource(R.drawable.dot_contrast_circle)
+                    viewDataBinding!!.tvPaypalDefault.visibility = VISIBLE
+                    viewDataBinding!!.tvCashDefault.visibility = GONE
+                    viewDataBinding!!.tvCardDefault.visibility = GONE
                 }
             } else {
-                viewDataBinding.ivSelectCod.setImageResource(R.drawable.ic_baseline_done_24)
-                viewDataBinding.ivSelectPaypal.setImageResource(R.drawable.dot_contrast_circle)
-                viewDataBinding.ivSelectCard.setImageResource(R.drawable.dot_contrast_circle)
-                viewDataBinding.tvCardDefault.visibility = GONE
-                viewDataBinding.tvPaypalDefault.visibility = GONE
-                viewDataBinding.tvCashDefault.visibility = VISIBLE
+                viewDataBinding!!.ivSelectCod.setImageResource(R.drawable.ic_baseline_done_24)
+                viewDataBinding!!.ivSelectPaypal.setImageResource(R.drawable.dot_contrast_circle)
+                viewDataBinding!!.ivSelectCard.setImageResource(R.drawable.dot_contrast_circle)
+                viewDataBinding!!.tvCardDefault.visibility = GONE
+                viewDataBinding!!.tvPaypalDefault.visibility = GONE
+                viewDataBinding!!.tvCashDefault.visibility = VISIBLE
             }
         }
         if (savedCards.size == 0) {
-            viewDataBinding.ivSelectCard.setImageResource(R.drawable.dot_contrast_circle)
+            viewDataBinding!!.ivSelectCard.setImageResource(R.drawable.dot_contrast_circle)
         }
     }
 
     private fun setListener() {
-        viewDataBinding.ivAddCard.setOnClickListener {
+        viewDataBinding!!.ivAddCard.setOnClickListener {
             try {
                 val directions = WalletDirections.actionWalletToAddcard(false)
                 findNavController().navigate(directions)
@@ -236,7 +236,7 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
                 e.printStackTrace()
             }
         }
-        viewDataBinding.llCod.setOnClickListener {
+        viewDataBinding!!.llCod.setOnClickListener {
             val method = PaymentMethod()
             method.type = "cod"
             method.title = "Cash on delivery"
@@ -247,7 +247,7 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
 
             savedCardsAdapter!!.notifyDataSetChanged()
         }
-        viewDataBinding.llPaypal.setOnClickListener {
+        viewDataBinding!!.llPaypal.setOnClickListener {
             val method = PaymentMethod()
             method.type = "paypal"
             method.title = "PayPal"
@@ -258,10 +258,10 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
 
             savedCardsAdapter!!.notifyDataSetChanged()
         }
-        viewDataBinding.ivAddFirstCard.setOnClickListener {
-            viewDataBinding.ivAddCard.performClick()
+        viewDataBinding!!.ivAddFirstCard.setOnClickListener {
+            viewDataBinding!!.ivAddCard.performClick()
         }
-        viewDataBinding.llCard.setOnClickListener {
+        viewDataBinding!!.llCard.setOnClickListener {
             showToast("Please select card from below list", requireActivity())
         }
     }
@@ -295,16 +295,16 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
         walletViewModel.lvGetCards.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    viewDataBinding.tvCardsLabel.text = "Cards"
+                    viewDataBinding!!.tvCardsLabel.text = "Cards"
                     savedCards.clear()
                     savedCards.addAll(it.data!!)
                     if (activity != null) {
                         requireActivity().runOnUiThread {
-                            viewDataBinding.rvCards.visibility = VISIBLE
+                            viewDataBinding!!.rvCards.visibility = VISIBLE
                             saveCardsUIViewPagerAdapter!!.notifyDataSetChanged()
-                            viewDataBinding.rlCardLayout.visibility = VISIBLE
-                            viewDataBinding.rlFirstCardLayout.visibility = GONE
-                            viewDataBinding.tvSwipeRemove.visibility = VISIBLE
+                            viewDataBinding!!.rlCardLayout.visibility = VISIBLE
+                            viewDataBinding!!.rlFirstCardLayout.visibility = GONE
+                            viewDataBinding!!.tvSwipeRemove.visibility = VISIBLE
                             updateDefaultPaymentMethods()
                             savedCardsAdapter!!.notifyDataSetChanged()
                         }
@@ -313,13 +313,13 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
                 Status.ERROR -> {
                     if (activity != null) {
                         requireActivity().runOnUiThread {
-                            viewDataBinding.tvCardsLabel.text = "No cards added"
+                            viewDataBinding!!.tvCardsLabel.text = "No cards added"
                             savedCards.clear()
-                            viewDataBinding.rvCards.visibility = GONE
+                            viewDataBinding!!.rvCards.visibility = GONE
                             saveCardsUIViewPagerAdapter!!.notifyDataSetChanged()
-                            viewDataBinding.rlCardLayout.visibility = GONE
-                            viewDataBinding.rlFirstCardLayout.visibility = VISIBLE
-                            viewDataBinding.tvSwipeRemove.visibility = GONE
+                            viewDataBinding!!.rlCardLayout.visibility = GONE
+                            viewDataBinding!!.rlFirstCardLayout.visibility = VISIBLE
+                            viewDataBinding!!.tvSwipeRemove.visibility = GONE
                         }
                     }
                     myPreferences.saveDefaultPaymentMethod(null)
@@ -340,13 +340,13 @@ class Wallet : BaseFragment<FragmentWalletBinding, WalletViewModel>(), WalletNav
                 Status.ERROR -> {
                     if (activity != null) {
                         requireActivity().runOnUiThread {
-                            viewDataBinding.tvCardsLabel.text = "No cards added"
+                            viewDataBinding!!.tvCardsLabel.text = "No cards added"
                             savedCards.clear()
-                            viewDataBinding.rvCards.visibility = GONE
+                            viewDataBinding!!.rvCards.visibility = GONE
                             saveCardsUIViewPagerAdapter!!.notifyDataSetChanged()
-                            viewDataBinding.rlCardLayout.visibility = GONE
-                            viewDataBinding.rlFirstCardLayout.visibility = VISIBLE
-                            viewDataBinding.tvSwipeRemove.visibility = GONE
+                            viewDataBinding!!.rlCardLayout.visibility = GONE
+                            viewDataBinding!!.rlFirstCardLayout.visibility = VISIBLE
+                            viewDataBinding!!.tvSwipeRemove.visibility = GONE
                         }
                     }
                     myPreferences.saveDefaultPaymentMethod(null)

@@ -2,7 +2,7 @@ package com.alrovik.ui.wallet
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.SavedCard
 import com.alrovik.data.network.repo.WalletRepo
@@ -20,7 +20,7 @@ class WalletViewModel @Inject constructor
     private val _customerId = MutableLiveData<String>()
     private val _nopaginate = MutableLiveData<String>()
     val lvGetCards: LiveData<Resource<ArrayList<SavedCard>>> =
-            Transformations.switchMap(_tagGetCards) {
+            _tagGetCards.switchMap {
                 callGetCards()
             }
 
@@ -44,7 +44,7 @@ class WalletViewModel @Inject constructor
     private val _tagDeleteCard = MutableLiveData<Boolean>()
     private val _cardId = MutableLiveData<String>()
     val lvDeleteCards: LiveData<Resource<JSONObject>> =
-            Transformations.switchMap(_tagDeleteCard) {
+            _tagDeleteCard.switchMap {
                 callDeleteCard()
             }
 
