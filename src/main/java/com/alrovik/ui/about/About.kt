@@ -6,11 +6,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.alrovik.R
 import com.alrovik.databinding.FragmentAboutBinding
-import com.alrovik.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class About : BaseFragment<FragmentAboutBinding, AboutViewModel>(), AboutNavigator {
+class About : Hilt_About<FragmentAboutBinding, AboutViewModel>(), AboutNavigator {
 
     private val aboutViewModel: AboutViewModel by viewModels()
 

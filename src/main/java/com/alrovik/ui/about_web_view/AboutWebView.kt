@@ -3,12 +3,11 @@ package com.alrovik.ui.about_web_view
 import androidx.fragment.app.viewModels
 import com.alrovik.R
 import com.alrovik.databinding.FragmentAboutWebviewBinding
-import com.alrovik.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 // Shows the restaurant's web page.
 @AndroidEntryPoint
-class AboutWebView : BaseFragment<FragmentAboutWebviewBinding, AboutWebViewModel>(), AboutWebViewNavigator {
+class AboutWebView : Hilt_AboutWebView<FragmentAboutWebviewBinding, AboutWebViewModel>(), AboutWebViewNavigator {
 
     private val aboutWebViewModel: AboutWebViewModel by viewModels()
 

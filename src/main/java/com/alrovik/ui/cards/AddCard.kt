@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
-import com.alrovik.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -36,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class AddCard : BaseBottomSheetFragment<FragmentAddCardBinding, AddCardViewModel>(),
+class AddCard : Hilt_AddCard<FragmentAddCardBinding, AddCardViewModel>(),
     AddCardNavigator {
     var stripe_token_id = ""
     private var stripe: Stripe? = null

@@ -13,7 +13,6 @@ import com.alrovik.data.model.UserDetails
 import com.alrovik.data.model.WalletHistory
 import com.alrovik.databinding.FragmentCreditsBinding
 import com.alrovik.ui.base.Application
-import com.alrovik.ui.base.BaseFragment
 import com.alrovik.utils.showToast
 import com.google.gson.Gson
 import com.stripe.android.ApiResultCallback
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
 
 // Shows the customer's credit balance and wallet history and adds funds with a saved card.
 @AndroidEntryPoint
-class Credit : BaseFragment<FragmentCreditsBinding, CreditViewModel>(), CreditNavigator {
+class Credit : Hilt_Credit<FragmentCreditsBinding, CreditViewModel>(), CreditNavigator {
 
     private val creditViewModel: CreditViewModel by viewModels()
     private var loggedInUser: UserDetails? = null

@@ -6,14 +6,13 @@ import androidx.fragment.app.viewModels
 
 import com.alrovik.R
 import com.alrovik.databinding.FragmentFeedbackSubjectBinding
-import com.alrovik.ui.base.BaseBottomSheetFragment
 import com.alrovik.utils.Validators
 import com.alrovik.utils.showToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackSubject : BaseBottomSheetFragment<FragmentFeedbackSubjectBinding, FeedbackViewModel>(),
+class FeedbackSubject : Hilt_FeedbackSubject<FragmentFeedbackSubjectBinding, FeedbackViewModel>(),
     FeedbackNavigator {
     private val subjectViewModel: FeedbackViewModel by viewModels()
     private var subject: String? = null

@@ -9,12 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.alrovik.R
 import com.alrovik.databinding.FragmentQuestionAnswerBinding
-import com.alrovik.ui.base.BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 @AndroidEntryPoint
-class FAQQuestionAnswer : BaseBottomSheetFragment<FragmentQuestionAnswerBinding, HelpViewModel>(), HelpNavigator {
+class FAQQuestionAnswer : Hilt_FAQQuestionAnswer<FragmentQuestionAnswerBinding, HelpViewModel>(), HelpNavigator {
     private val faqViewModel: HelpViewModel by viewModels()
     private var question: String? = null
     private var answer: String? = null

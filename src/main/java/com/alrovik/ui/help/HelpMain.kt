@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 
 @AndroidEntryPoint
-class HelpMain : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(), HelpNavigator {
+class HelpMain : Hilt_HelpMain<FragmentHelpMainBinding, HelpViewModel>(), HelpNavigator {
 
     private val helpViewModel: HelpViewModel by viewModels()
 
@@ -46,14 +46,11 @@ class HelpMain : BaseFragment<FragmentHelpMainBinding, HelpViewModel>(), HelpNav
 
     private val faqCategory: ArrayList<FAQCategory> = ArrayList()
 
-    override val bindingVariable: Int
-        get() = 21
+    override fun getBindingVariable(): Int = 21
 
-    override val layoutId: Int
-        get() = R.layout.fragment_help_main
+    override fun getLayoutId(): Int = R.layout.fragment_help_main
 
-    override val viewModel: HelpViewModel
-        get() {
+    override fun getViewModel(): HelpViewModel {
             helpViewModel.setNavigator(this)
             return helpViewModel
         }

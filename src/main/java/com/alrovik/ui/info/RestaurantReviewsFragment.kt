@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class RestaurantReviewsFragment : FragmentInfoBaseScreen<FragmentReviewsBinding, ReviewViewModel>(),
+class RestaurantReviewsFragment : Hilt_RestaurantReviewsFragment<FragmentReviewsBinding, ReviewViewModel>(),
     InfoNavigator {
 
     private val reviewViewModel: ReviewViewModel by viewModels()

@@ -5,12 +5,11 @@ import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.UserDetails
 import com.alrovik.databinding.FragmentPushNotificationBinding
-import com.alrovik.ui.base.BaseFragment
 import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PushNotificationFragment : BaseFragment<FragmentPushNotificationBinding, PushViewModel>(), NotificationNavigator {
+class PushNotificationFragment : Hilt_PushNotificationFragment<FragmentPushNotificationBinding, PushViewModel>(), NotificationNavigator {
 
     val notificationViewModel : PushViewModel by viewModels()
 
@@ -29,8 +28,7 @@ class PushNotificationFragment : BaseFragment<FragmentPushNotificationBinding, P
     var loggedInUser: UserDetails? = null
 
     // Attaches this fragment as navigator each time the view model is requested.
-    override val viewModel: PushViewModel
-        get() {
+    override fun getViewModel(): PushViewModel {
             notificationViewModel.setNavigator(this)
             return notificationViewModel
         }

@@ -5,12 +5,11 @@ import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.UserDetails
 import com.alrovik.databinding.FragmentSmsNotificationBinding
-import com.alrovik.ui.base.BaseFragment
 import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SmsNotification : BaseFragment<FragmentSmsNotificationBinding, PushViewModel>(),
+class SmsNotification : Hilt_SmsNotification<FragmentSmsNotificationBinding, PushViewModel>(),
     NotificationNavigator {
 
     val smsViewModel: PushViewModel by viewModels()
@@ -29,8 +28,7 @@ class SmsNotification : BaseFragment<FragmentSmsNotificationBinding, PushViewMod
     private var isSmsChecked: Int = 0
     private var isPushChecked: Int = 0
 
-    override val viewModel: PushViewModel
-        get() {
+    override fun getViewModel(): PushViewModel {
             smsViewModel.setNavigator(this)
             return smsViewModel
         }

@@ -30,7 +30,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class ProfileEdit :
-    BaseFragment<FragmentProfileEditBinding, ProfileEditViewModel>(),
+    Hilt_ProfileEdit<FragmentProfileEditBinding, ProfileEditViewModel>(),
     ProfileEditNavigator {
     override fun getBindingVariable(): Int {
         return 17

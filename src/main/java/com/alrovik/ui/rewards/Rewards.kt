@@ -29,10 +29,8 @@ class Rewards : Hilt_Rewards<FragmentRewardsBinding, RewardsViewModel>(), Reward
         return rewardsViewModel
     }
 
-    override val bindingVariable: Int
-        get() = 41
-    override val layoutId: Int
-        get() = R.layout.fragment_rewards
+    override fun getBindingVariable(): Int = 41
+    override fun getLayoutId(): Int = R.layout.fragment_rewards
 
     override fun setupUI() {
         loggedInUser = myPreferences.getLoggedInUserDetails()

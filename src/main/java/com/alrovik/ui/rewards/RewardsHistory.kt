@@ -13,7 +13,7 @@ import com.alrovik.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RewardsHistory : BaseFragment<FragmentReferralHistoryBinding, RewardsViewModel>(), RewardsNavigator {
+class RewardsHistory : Hilt_RewardsHistory<FragmentReferralHistoryBinding, RewardsViewModel>(), RewardsNavigator {
     private lateinit var referredAdapter: ReferredAdapter
     private val referredLists = ArrayList<ReferredList>()
 

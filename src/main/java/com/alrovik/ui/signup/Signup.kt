@@ -6,14 +6,13 @@ import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.local.my_preferences.MyPreferences
 import com.alrovik.databinding.FragmentSignupBinding
-import com.alrovik.ui.base.BaseFragment
 import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 // Creates an account from the entered details, then loads the new user's profile and opens home.
 @AndroidEntryPoint
-class Signup : BaseFragment<FragmentSignupBinding, SignupViewModel>(), SignupNavigator {
+class Signup : Hilt_Signup<FragmentSignupBinding, SignupViewModel>(), SignupNavigator {
 
     @Inject
     override lateinit var myPreferences: MyPreferences
