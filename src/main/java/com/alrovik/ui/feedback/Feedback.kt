@@ -28,7 +28,7 @@ class Feedback : Hilt_Feedback<FragmentFeedbackBinding, FeedbackViewModel>(), Fe
 
     override fun setupUI() {
         getDialogResult()
-        viewDataBinding.etFeedback.addTextChangedListener(object : TextWatcher {
+        viewDataBinding!!.etFeedback.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -46,20 +46,20 @@ class Feedback : Hilt_Feedback<FragmentFeedbackBinding, FeedbackViewModel>(), Fe
             }
 
             override fun afterTextChanged(editable: Editable) {
-                val lngTextSize: Int = viewDataBinding.etFeedback.length()
+                val lngTextSize: Int = viewDataBinding!!.etFeedback.length()
                 val txt = "$lngTextSize/300"
-                viewDataBinding.tvWordcounter.text = txt
+                viewDataBinding!!.tvWordcounter.text = txt
                 if (lngTextSize > 300) {
-                    viewDataBinding.tvWordcounter.setTextColor(resources.getColor(R.color.red))
+                    viewDataBinding!!.tvWordcounter.setTextColor(resources.getColor(R.color.red))
                 } else {
-                    viewDataBinding.tvWordcounter.setTextColor(resources.getColor(R.color.black))
+                    viewDataBinding!!.tvWordcounter.setTextColor(resources.getColor(R.color.black))
                 }
             }
         })
-        viewDataBinding.rlTextSubject.setOnClickListener {
+        viewDataBinding!!.rlTextSubject.setOnClickListener {
             try {
-                if (viewDataBinding.rlTextSubject.isEnabled) {
-                    viewDataBinding.rlTextSubject.isEnabled = false
+                if (viewDataBinding!!.rlTextSubject.isEnabled) {
+                    viewDataBinding!!.rlTextSubject.isEnabled = false
                     findNavController().navigate(
                         FeedbackDirections.actionFeedbackToFeedbackSubject(
                             subjectData =
@@ -69,18 +69,18 @@ class Feedback : Hilt_Feedback<FragmentFeedbackBinding, FeedbackViewModel>(), Fe
                     // Re-enable the subject picker after a short pause to avoid double navigation
                     lifecycleScope.launch {
                         delay(2000)
-                        viewDataBinding.rlTextSubject.isEnabled = true
+                        viewDataBinding!!.rlTextSubject.isEnabled = true
                     }
                 }
             } catch (ex: Exception) {
             }
         }
-        viewDataBinding.btnSend.setOnClickListener {
+        viewDataBinding!!.btnSend.setOnClickListener {
             if (isValid()) {
                 sendFeedback()
             }
         }
-        viewDataBinding.rlTextSubject.isEnabled = true
+        viewDataBinding!!.rlTextSubject.isEnabled = true
     }
 
     private fun getDialogResult() {
@@ -91,14 +91,14 @@ class Feedback : Hilt_Feedback<FragmentFeedbackBinding, FeedbackViewModel>(), Fe
             if (!Validators.isNullOrEmpty(result.getString("subject"))) {
                 subjectData = result.getString("subject")
                 if (subjectData.equals("other", true)) {
-                    viewDataBinding.tvSubject.text = subjectData
-                    viewDataBinding.rlEditextSubject.visibility = View.VISIBLE
-                    viewDataBinding.etFeedbackSubject.setText("")
-                    viewDataBinding.etFeedbackSubject.requestFocus()
+                    viewDataBinding!!.tvSubject.text = subjectData
+                    viewDataBinding!!.rlEditextSubject.visibility = View.VISIBLE
+                    viewDataBinding!!.etFeedbackSubject.setText("")
+                    viewDataBinding!!.etFeedbackSubject.requestFocus()
                 } else {
-                    viewDataBinding.rlEditextSubject.visibility = View.GONE
-                    viewDataBinding.etFeedbackSubject.setText(subjectData)
-                    viewDataBinding.tvSubject.text = subjectData
+                    viewDataBinding!!.rlEditextSubject.visibility = View.GONE
+                    viewDataBinding!!.etFeedbackSubject.setText(subjectData)
+                    viewDataBinding!!.tvSubject.text = subjectData
                 }
             }
         }
@@ -106,15 +106,15 @@ class Feedback : Hilt_Feedback<FragmentFeedbackBinding, FeedbackViewModel>(), Fe
 
     private fun sendFeedback() {
         val userId = myPreferences.getLoggedInUserDetails()?.id.toString()
-        val subject = viewDataBinding.etFeedbackSubject.text.toString()
-        val message = viewDataBinding.etFeedback.text.toString()
+        val subject = viewDataBinding!!.etFeedbackSubject.text.toString()
+        val message = viewDataBinding!!.etFeedback.text.toString()
         feedbackViewModel.executeSendFeedback(userId, subject, message)
     }
 
     private fun isValid(): Boolean {
-        viewDataBinding.etFeedbackSubject.error = null
-        viewDataBinding.etFeedback.error = null
-        if (Validators.isNullOrEmpty(viewDataBinding.tvSubject.text.toString())) {
+        viewDataBinding!!.etFeedbackSubject.error = null
+        viewDataBinding!!.etFeedback.error = null
+        if (Validators.isNullOrEmpty(viewDataBinding!!.tvSubject.text.toString())) {
             showToast("Please select feedback subject", requireActivity())
             return false
         } else {
@@ -123,19 +123,19 @@ class Feedback : Hilt_Feedback<FragmentFeedbackBinding, FeedbackViewModel>(), Fe
                     true,
                 )
             ) {
-                if (Validators.isNullOrEmpty(viewDataBinding.etFeedbackSubject.text.toString())) {
-                    viewDataBinding.etFeedbackSubject.error = "Please enter Feedback Subject"
-                    viewDataBinding.etFeedbackSubject.requestFocus()
+                if (Validators.isNullOrEmpty(viewDataBinding!!.etFeedbackSubject.text.toString())) {
+                    viewDataBinding!!.etFeedbackSubject.error = "Please enter Feedback Subject"
+                    viewDataBinding!!.etFeedbackSubject.requestFocus()
                     return false
                 }
             }
         }
-        if (Validators.isNullOrEmpty(viewDataBinding.etFeedback.text.toString())) {
-            viewDataBinding.etFeedback.error = "Please enter your Feedback"
-            viewDataBinding.etFeedback.requestFocus()
+        if (Validators.isNullOrEmpty(viewDataBinding!!.etFeedback.text.toString())) {
+            viewDataBinding!!.etFeedback.error = "Please enter your Feedback"
+            viewDataBinding!!.etFeedback.requestFocus()
             return false
-        } else if (viewDataBinding.etFeedback.text.toString().length > 300) {
-            viewDataBinding.etFeedback.error = "Character  should be less then 300."
+        } else if (viewDataBinding!!.etFeedback.text.toString().length > 300) {
+            viewDataBinding!!.etFeedback.error = "Character  should be less then 300."
             return false
         }
         return true

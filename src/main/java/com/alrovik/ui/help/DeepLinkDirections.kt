@@ -7,17 +7,17 @@ import com.alrovik.R
 
 class DeepLinkDirections private constructor() {
     private data class LinkToOrderReciept(val orderId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.link_to_order_reciept
+        override val actionId: Int = R.id.link_to_order_reciept
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("orderId", orderId)
         }
     }
 
     private data class LinkToOrderHistory(val isDineIn: Boolean) : NavDirections {
-        override fun getActionId(): Int = R.id.link_to_order_history
+        override val actionId: Int = R.id.link_to_order_history
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("isDineIn", isDineIn)
         }
     }

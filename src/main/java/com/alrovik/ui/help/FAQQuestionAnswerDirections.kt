@@ -8,9 +8,9 @@ class FAQQuestionAnswerDirections private constructor() {
   private data class ActionFaqQuestionToDeepLink(
     val url: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_faq_question_to_deep_link
+    override val actionId: Int = R.id.action_faq_question_to_deep_link
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       return result

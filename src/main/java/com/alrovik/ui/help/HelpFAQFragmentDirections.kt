@@ -9,9 +9,9 @@ class HelpFAQFragmentDirections private constructor() {
     val question: String,
     val answer: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_faq_to_faq_question
+    override val actionId: Int = R.id.action_faq_to_faq_question
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("question", this.question)
       result.putString("answer", this.answer)

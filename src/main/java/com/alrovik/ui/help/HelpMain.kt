@@ -178,8 +178,8 @@ class HelpMain : Hilt_HelpMain<FragmentHelpMainBinding, HelpViewModel>(), HelpNa
                     if (viewDataBinding != null) {
                         try {
                             val allChatCount = resource.data!!
-                            chat = allChatCount.chat_count!!
-                            order_help = allChatCount.order_help_count!!
+                            chat = allChatCount.getChat_count()!!
+                            order_help = allChatCount.getOrder_help_count()!!
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }

@@ -89,7 +89,7 @@ class RestaurantReviewsFragment : Hilt_RestaurantReviewsFragment<FragmentReviews
         val twoDForm = DecimalFormat("#.#")
         viewDataBinding!!.tvAverageRating.text = twoDForm.format(average_rating) + "/5"
 
-        viewDataBinding!!.rating.setRating(average_rating)
+        viewDataBinding!!.rating.rating = average_rating
         if (total_reviews > 0) viewDataBinding!!.tvRatingInfo.text =
             String.format("Based on %d reviews from customers", total_reviews)
         else viewDataBinding!!.tvRatingInfo.text = "No rating yet"

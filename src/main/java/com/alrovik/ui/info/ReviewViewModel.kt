@@ -19,7 +19,7 @@ class ReviewViewModel @Inject constructor(private val infoRepo: InfoRepo) :
     private val _nopaginate = MutableLiveData<String?>()
 
     /** Observable results **/
-    val lvGetReview: LiveData<Resource<ArrayList<Review>?>?> =
+    val lvGetReview =
         _tagGetReviews.switchMap { callGetReviews() }
 
     fun executeGetReview(restaurant: String, nopaginate: String) {
@@ -28,9 +28,8 @@ class ReviewViewModel @Inject constructor(private val infoRepo: InfoRepo) :
         this._tagGetReviews.value = true
     }
 
-    private fun callGetReviews(): LiveData<Resource<ArrayList<Review>?>?> {
-        return infoRepo.callGetReviews(_restaurant.value!!, _nopaginate.value!!)
-    }
+    private fun callGetReviews() =
+        infoRepo.callGetReviews(_restaurant.value!!, _nopaginate.value!!)
 
 
     /** Request trigger and parameters **/
@@ -38,7 +37,7 @@ class ReviewViewModel @Inject constructor(private val infoRepo: InfoRepo) :
     private val _restaurantsId = MutableLiveData<String?>()
 
     /** Observable results **/
-    val lvGetGalleryVideo: LiveData<Resource<BusinessGallery?>?> =
+    val lvGetGalleryVideo =
         _tagGetGalleryVideo.switchMap { callGetGalleryVideo() }
 
     fun executeGetGalleryVideo(restaurantsId: String) {
@@ -46,7 +45,6 @@ class ReviewViewModel @Inject constructor(private val infoRepo: InfoRepo) :
         this._tagGetGalleryVideo.value = true
     }
 
-    private fun callGetGalleryVideo(): LiveData<Resource<BusinessGallery?>?> {
-        return infoRepo.callGetGalleryVideo(_restaurantsId.value!!)
-    }
+    private fun callGetGalleryVideo() =
+        infoRepo.callGetGalleryVideo(_restaurantsId.value!!)
 }

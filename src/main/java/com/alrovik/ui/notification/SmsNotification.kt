@@ -829,6 +829,5 @@ class SmsNotification : Hilt_SmsNotification<FragmentSmsNotificationBinding, Pus
     // Data binding variable id used by this layout (smsViewModel)
     override fun getBindingVariable() = 45
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sms_notification
+    override fun getLayoutId(): Int = R.layout.fragment_sms_notification
 }

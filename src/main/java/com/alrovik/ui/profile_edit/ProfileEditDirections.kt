@@ -18,9 +18,9 @@ class ProfileEditDirections private constructor()
         val fromAuth: Boolean
     ) : NavDirections
     {
-        override fun getActionId(): Int = R.id.profile_edit_to_phone_verify
+        override val actionId: Int = R.id.profile_edit_to_phone_verify
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("customer_id", this.customerId)
             result.putString("first_name", this.firstName)
@@ -43,9 +43,9 @@ class ProfileEditDirections private constructor()
         val fromAuth: Boolean
     ) : NavDirections
     {
-        override fun getActionId(): Int = R.id.profile_edit_to_verify_bottomsheet
+        override val actionId: Int = R.id.profile_edit_to_verify_bottomsheet
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("customer_id", this.customerId)
             result.putString("first_name", this.firstName)
@@ -63,9 +63,9 @@ class ProfileEditDirections private constructor()
         val isChangePass: Boolean
     ) : NavDirections
     {
-        override fun getActionId(): Int = R.id.profile_edit_to_change_password
+        override val actionId: Int = R.id.profile_edit_to_change_password
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("user_id", this.userId)
             result.putBoolean("isChangePass", this.isChangePass)

@@ -315,6 +315,7 @@ class PhoneEmailVerificationBottomsheet :
                     progressDialog!!.dismiss()
                     showToast(it.message, requireActivity())
                 }
+                else -> {}
             }
         }
     }

@@ -328,6 +328,7 @@ class Wallet : Hilt_Wallet<FragmentWalletBinding, WalletViewModel>(), WalletNavi
                         noInternet(activity)
                     }
                 }
+                else -> {}
             }
         }
         walletViewModel.lvDeleteCards.observe(this) {
@@ -354,6 +355,7 @@ class Wallet : Hilt_Wallet<FragmentWalletBinding, WalletViewModel>(), WalletNavi
                         noInternet(activity)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -8,9 +8,9 @@ public class WalletDirections private constructor() {
   private data class ActionWalletToAddcard(
     public val fromCredit: Boolean
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_wallet_to_addcard
+    public override val actionId: Int = R.id.action_wallet_to_addcard
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("from_credit", this.fromCredit)
       return result
