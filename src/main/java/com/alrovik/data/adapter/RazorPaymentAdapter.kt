@@ -25,7 +25,7 @@ class RazorPaymentAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = bankList[position]
-        if (toNonNullString(model.sort_name) != "") {
+        if (model.sort_name.toNonNullString() != "") {
             holder.ivLogo.setImageResource(model.logo)
             holder.tvBankName.text = model.sort_name
         } else {

@@ -46,7 +46,7 @@ class SavedCardsAdapter(
         val paymentMethod = PaymentMethod()
         paymentMethod.type = "Stripe"
         paymentMethod.card_brand = savedCard.card_brand
-        holder.ivMethod.setImageResource(paymentMethod.paymentMethodLogo())
+        holder.ivMethod.setImageResource(paymentMethodLogo(paymentMethod))
         holder.tvTitle.text =  "**** " + savedCard.card_number
         // mark the card that is the default stripe payment method
         val defaultPaymentMethod = Application.myPreferences?.getDefaultPaymentMethod()
