@@ -35,7 +35,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   public final android.widget.TextView tvOldPassLabel;
 
   @Bindable
-  protected ChangePasswordViewModel mChangeViewModel;
+  protected com.alrovik.ui.change_password.ChangePasswordViewModel mChangeViewModel;
 
   protected FragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnUpdate,
@@ -55,10 +55,10 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
     this.tvOldPassLabel = tvOldPassLabel;
   }
 
-  public abstract void setChangeViewModel(@Nullable ChangePasswordViewModel changeViewModel);
+  public abstract void setChangeViewModel(@Nullable com.alrovik.ui.change_password.ChangePasswordViewModel changeViewModel);
 
   @Nullable
-  public ChangePasswordViewModel getChangeViewModel() {
+  public com.alrovik.ui.change_password.ChangePasswordViewModel getChangeViewModel() {
     return mChangeViewModel;
   }
 
