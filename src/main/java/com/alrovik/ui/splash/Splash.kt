@@ -59,7 +59,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
 
 
     override fun setupObserver() {
-        splashViewModel.lvGetRestaurantsDetails.observe(this) {
+        splashViewModel.getLvGetRestaurantsDetails().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
         }
 
 
-        splashViewModel.lvGetGalleryVideo.observe(this) {
+        splashViewModel.getLvGetGalleryVideo().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
         }
 
 
-        splashViewModel.lvGetSiteSetting.observe(this) {
+        splashViewModel.getLvGetSiteSetting().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
         }
 
 
-        splashViewModel.lvGetReferral.observe(this) {
+        splashViewModel.getLvGetReferral().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
             }
         }
 
-        splashViewModel.lvGetRewards.observe(this) {
+        splashViewModel.getLvGetRewards().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
         }
 
 
-        splashViewModel.lvGetUserDetails.observe(this) {
+        splashViewModel.getLvGetUserDetails().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ class SplashViewModel @Inject constructor(private val splashRepo: SplashRepo) :
     //1. api to get Restaurants Details
     private val _tagGetRestaurantsDetails = MutableLiveData<Boolean>()
     private val _restaurantsId = MutableLiveData<String>()
-    val lvGetRestaurantsDetails = _tagGetRestaurantsDetails.switchMap {
+    private val lvGetRestaurantsDetails = _tagGetRestaurantsDetails.switchMap {
         callRestaurantsDetails()
     }
 
@@ -41,7 +41,7 @@ class SplashViewModel @Inject constructor(private val splashRepo: SplashRepo) :
 
     //2. api Get Gallery Video
     private val _tagGetGalleryVideo = MutableLiveData<Boolean>()
-    val lvGetGalleryVideo = _tagGetGalleryVideo.switchMap {
+    private val lvGetGalleryVideo = _tagGetGalleryVideo.switchMap {
         callGetGalleryVideo()
     }
 
@@ -62,7 +62,7 @@ class SplashViewModel @Inject constructor(private val splashRepo: SplashRepo) :
 
     //3. api to get Site Settings
     private val _tagGetSiteSetting = MutableLiveData<Boolean>()
-    val lvGetSiteSetting = _tagGetSiteSetting.switchMap {
+    private val lvGetSiteSetting = _tagGetSiteSetting.switchMap {
         callGetSiteSettings()
     }
 
@@ -80,7 +80,7 @@ class SplashViewModel @Inject constructor(private val splashRepo: SplashRepo) :
 
     //4. api to get Referrals
     private val _tagGetReferrals = MutableLiveData<Boolean>()
-    val lvGetReferral = _tagGetReferrals.switchMap {
+    private val lvGetReferral = _tagGetReferrals.switchMap {
         callGetReferrals()
     }
 
@@ -99,7 +99,7 @@ class SplashViewModel @Inject constructor(private val splashRepo: SplashRepo) :
 
     //5. api to get Rewards
     private val _tagGetRewards = MutableLiveData<Boolean>()
-    val lvGetRewards = _tagGetRewards.switchMap {
+    private val lvGetRewards = _tagGetRewards.switchMap {
         callGetRewards()
     }
 
@@ -117,7 +117,7 @@ class SplashViewModel @Inject constructor(private val splashRepo: SplashRepo) :
 
     //6. api to get User Details
     private val _tagGetUser = MutableLiveData<Boolean>()
-    val lvGetUserDetails = _tagGetUser.switchMap {
+    private val lvGetUserDetails = _tagGetUser.switchMap {
         callGetUserProfile()
     }
 
