@@ -156,7 +156,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
         }
         if (getItemViewType(position) == R.layout.item_chat_response_options) {
             val context = viewHolder.itemView.context
-            val itemQuestions = ArrayList<ChatSubQuestion>()
+            val itemQuestions = ArrayList<Any>()
             val defaultOptionsViewHolder = viewHolder as DefaultOptionsViewHolder
             val question = objects[position] as ChatMainQuestion
             if (!question.forOrder) {
@@ -373,7 +373,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
         }
     }
 
-    protected class ChatAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ChatAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivPlay: ImageView
         val ivStop: ImageView
         val seekBar: AppCompatSeekBar

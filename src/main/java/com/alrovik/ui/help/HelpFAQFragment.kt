@@ -43,7 +43,7 @@ class HelpFAQFragment : Hilt_HelpFAQFragment<FragmentHelpMainBinding, HelpViewMo
         objects!!.clear()
         objects.addAll(account_answer)
         adapter = FaqAdapter(requireActivity(), objects, object : RecyclerViewItemClickListener {
-            override fun <T> onItemClick(position: Int, data: T?) {
+            override fun onItemClick(position: Int, data: Any?) {
                 if (data is FAQ) {
                     try{
                         if(FaqAdapter.enable) {

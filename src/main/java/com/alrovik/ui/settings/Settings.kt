@@ -66,7 +66,7 @@ class Settings : Hilt_Settings<FragmentSettingBinding, SettingsViewModel>(),Sett
     }
 
     override fun setupObserver() {
-        val liveData = settingsViewModel.getLvDeleteCartOnline()
+        val liveData = settingsViewModel.lvDeleteCartOnline
         liveData.observe(
             this
         ) { listResource ->
@@ -82,7 +82,7 @@ class Settings : Hilt_Settings<FragmentSettingBinding, SettingsViewModel>(),Sett
                 }
             }
         }
-        settingsViewModel.getLvDeleteAccount().observe(
+        settingsViewModel.lvDeleteAccount.observe(
             this
         ) { listResource ->
             when (listResource.status) {

@@ -59,7 +59,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
 
 
     override fun setupObserver() {
-        splashViewModel.lvGetRestaurantsDetails.observe(this) {
+        splashViewModel.getLvGetRestaurantsDetails().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
         }
 
 
-        splashViewModel.lvGetGalleryVideo.observe(this) {
+        splashViewModel.getLvGetGalleryVideo().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
         }
 
 
-        splashViewModel.lvGetSiteSetting.observe(this) {
+        splashViewModel.getLvGetSiteSetting().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
         }
 
 
-        splashViewModel.lvGetReferral.observe(this) {
+        splashViewModel.getLvGetReferral().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
             }
         }
 
-        splashViewModel.lvGetRewards.observe(this) {
+        splashViewModel.getLvGetRewards().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
         }
 
 
-        splashViewModel.lvGetUserDetails.observe(this) {
+        splashViewModel.getLvGetUserDetails().observe(this) {
             viewDataBinding!!.loadingAnim.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> viewDataBinding!!.loadingAnim.visibility = View.VISIBLE
@@ -226,9 +226,9 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
     private fun checkPostCodeAndOpenMainActivity() {
         try {
             myPreferences.run {
-                if (currentRestaurantDetail!= null) {
-                    if (isLoginSkipped || loggedInUserDetails != null) {
-                        if(loggedInUserDetails!=null && toNonNullString(loggedInUserDetails!!.first_name) == "" && !isProfileUpdated) {
+                if (getCurrentRestaurantDetail()!= null) {
+                    if (isLoginSkipped() || getLoggedInUserDetails() != null) {
+                        if(getLoggedInUserDetails()!=null && getLoggedInUserDetails()!!.first_name.toNonNullString() == "" && !isProfileUpdated()) {
                             findNavController().navigate(SplashDirections.actionSplashToProfileEdit(true))
                         }
                         else {
@@ -254,9 +254,9 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
 
 
 
-    private fun authenticateRestaurant() { splashViewModel.executeGetGalleryVideo(toNonNullString(Application.RESTAURANT_ID)) }
+    private fun authenticateRestaurant() { splashViewModel.executeGetGalleryVideo(Application.RESTAURANT_ID.toNonNullString()) }
 
-    private fun getRestaurantsDetails() { splashViewModel.executeGetRestaurantsDetails(toNonNullString(Application.RESTAURANT_ID)) }
+    private fun getRestaurantsDetails() { splashViewModel.executeGetRestaurantsDetails(Application.RESTAURANT_ID.toNonNullString()) }
 
 
 
