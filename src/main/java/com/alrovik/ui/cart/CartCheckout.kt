@@ -1,0 +1,487 @@
+package com.alrovik.ui.cart
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alrovik.R
+import com.alrovik.common.CommonFunctions
+import com.alrovik.data.adapter.CartBasketItemsAdapter
+import com.alrovik.data.local.data_source.Status
+import com.alrovik.data.model.Address
+import com.alrovik.data.model.BusinessRestaurant
+import com.alrovik.data.model.CartItem
+import com.alrovik.data.model.OfferCheckOrder
+import com.alrovik.data.model.PlaceOrderParams
+import com.alrovik.data.model.RestaurantVoucher
+import com.alrovik.data.model.TimeSlot
+import com.alrovik.data.model.UploadCartItems
+import com.alrovik.data.model.UserDetails
+import com.alrovik.databinding.FragmentCartCheckoutBinding
+import com.alrovik.interfaces.RecyclerViewItemClickListener
+import com.alrovik.ui.base.Application
+import com.alrovik.ui.base.BaseFragment
+import com.alrovik.utils.EventObserver
+import com.alrovik.utils.Validators
+import com.alrovik.utils.showToast
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Cart and checkout: the basket of the current restaurant, delivery or pickup, the address, the time slot,
+ * vouchers and free-item offers; "place order" checks the offers and hands the order to the payment screen.
+ */
+@AndroidEntryPoint
+class CartCheckout : BaseFragment<FragmentCartCheckoutBinding, CartViewModel>(), CartNavigator {
+
+    companion object {
+        var freeItems = ArrayList<CartItem>()
+        var feed = ArrayList<Any>()
+        var offerApplied = false
+        var appliedPriceOffer: OfferCheckOrder? = null
+        var priceOffer: OfferCheckOrder? = null
+        var res_id = 0
+        var cartItemArrayList = ArrayList<UploadCartItems>()
+        var loggedInUser: UserDetails? = null
+        var cartBasketItemsAdapter: CartBasketItemsAdapter? = null
+
+        const val ORDER_DELIVERY = "delivery"
+        const val ORDER_PICKUP = "pickup"
+    }
+
+    private val cartViewModel: CartViewModel by viewModels()
+
+    private var restaurant: BusinessRestaurant? = null
+    private var selectedAddress: Address? = null
+    private var selectedSlot: TimeSlot? = null
+    private var restaurantVoucher: RestaurantVoucher? = null
+    private var orderType = ORDER_DELIVERY
+    var isSuggestionInProgress = false
+    private var addressReceiver: BroadcastReceiver? = null
+    private var freeItemReceiver: BroadcastReceiver? = null
+
+    override fun getBindingVariable(): Int = 9
+
+    override fun getLayoutId(): Int = R.layout.fragment_cart_checkout
+
+    override fun getViewModel(): CartViewModel {
+        cartViewModel.setNavigator(this)
+        return cartViewModel
+    }
+
+    override fun setupUI() {
+        restaurant = myPreferences.getCurrentRestaurantDetail()
+        loggedInUser = myPreferences.getLoggedInUserDetails()
+        selectedAddress = myPreferences.getCurrentAddress()
+        res_id = restaurant?.id ?: 0
+        feed.clear()
+        freeItems.clear()
+        offerApplied = false
+        appliedPriceOffer = null
+        priceOffer = null
+
+        viewDataBinding!!.tvScreenTitle.text = getString(R.string.app_name)
+        viewDataBinding!!.llBackArrow.setOnClickListener { requireActivity().onBackPressed() }
+        if (loggedInUser != null) viewDataBinding!!.tvUserName.text = loggedInUser!!.first_name
+
+        cartBasketItemsAdapter = CartBasketItemsAdapter(feed, object : RecyclerViewItemClickListener {
+            override fun onItemClick(position: Int, data: Any?) {
+                if (data is CartItem) incrementQuantity(data)
+            }
+        }, object : RecyclerViewItemClickListener {
+            override fun onItemClick(position: Int, data: Any?) {
+                if (data is CartItem) decrementQuantity(data)
+            }
+        })
+        viewDataBinding!!.rvCartItems.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        viewDataBinding!!.rvCartItems.adapter = cartBasketItemsAdapter
+
+        restaurant?.let {
+            if (!it.restaurant_delivery.equals("yes", true)) orderType = ORDER_PICKUP
+            viewDataBinding!!.llCustomDelivery.visibility = if (it.restaurant_delivery.equals("yes", true)) View.VISIBLE else View.GONE
+            viewDataBinding!!.llCustomPickup.visibility = if (it.restaurant_pickup.equals("yes", true)) View.VISIBLE else View.GONE
+            viewDataBinding!!.tvRestuarantAddress.text = it.street_address
+            cartViewModel.executeGetCheckoutList(it.id.toString(), orderType, "1")
+        }
+        showOrderType()
+        displayAddress()
+        loadCart()
+        getFragmentResults()
+
+        addressReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                val address = intent.getStringExtra("address")
+                if (!Validators.isNullOrEmpty(address)) {
+                    selectedAddress = Gson().fromJson(address, Address::class.java)
+                    myPreferences.saveCurrentAddress(selectedAddress)
+                    displayAddress()
+                }
+            }
+        }
+        freeItemReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                val offer = Gson().fromJson(intent.getStringExtra("multiplePriceOffer"), OfferCheckOrder::class.java)
+                lifecycleScope.launch(Dispatchers.IO, block = CartCheckoutAddFreeItemsClosure1x1(offer, this@CartCheckout, intent.getBooleanExtra("navigate", false)))
+            }
+        }
+        val broadcastManager = LocalBroadcastManager.getInstance(requireActivity())
+        broadcastManager.registerReceiver(addressReceiver!!, IntentFilter("cart_address"))
+        broadcastManager.registerReceiver(addressReceiver!!, IntentFilter("move_cart_to_map"))
+        broadcastManager.registerReceiver(freeItemReceiver!!, IntentFilter("free_item_data"))
+    }
+
+    override fun onDestroyView() {
+        val broadcastManager = LocalBroadcastManager.getInstance(requireActivity())
+        addressReceiver?.let { broadcastManager.unregisterReceiver(it) }
+        freeItemReceiver?.let { broadcastManager.unregisterReceiver(it) }
+        super.onDestroyView()
+    }
+
+    private fun getFragmentResults() {
+        requireActivity().supportFragmentManager.setFragmentResultListener("time_slots", viewLifecycleOwner) { _, result ->
+            selectedSlot = Gson().fromJson(result.getString("data"), TimeSlot::class.java)
+            viewDataBinding!!.tvDeliveryDate.text = "${selectedSlot!!.date} ${selectedSlot!!.time}"
+        }
+        requireActivity().supportFragmentManager.setFragmentResultListener("restaurant_voucher", viewLifecycleOwner) { _, result ->
+            val voucher = Gson().fromJson(result.getString("restaurantVoucher"), RestaurantVoucher::class.java)
+            if (voucher != null && result.getBoolean("callApi")) {
+                viewDataBinding!!.etPromocode.setText(voucher.voucher_code)
+                btnApplyPromocode()
+            }
+        }
+        requireActivity().supportFragmentManager.setFragmentResultListener("res_close", viewLifecycleOwner) { _, result ->
+            if (result.getBoolean("shouldGoBack")) requireActivity().onBackPressed()
+        }
+    }
+
+    private fun showOrderType() {
+        val delivery = orderType == ORDER_DELIVERY
+        viewDataBinding!!.ivCustomDelivery.isSelected = delivery
+        viewDataBinding!!.ivCustomPickup.isSelected = !delivery
+        viewDataBinding!!.llAddressBlock.visibility = if (delivery) View.VISIBLE else View.GONE
+        viewDataBinding!!.llDeliveryFee.visibility = if (delivery) View.VISIBLE else View.GONE
+        viewDataBinding!!.llRestaurantPickupAddress.visibility = if (delivery) View.GONE else View.VISIBLE
+        viewDataBinding!!.tvOrderDateLabel.text = if (delivery) "Delivery time" else "Pickup time"
+    }
+
+    private fun displayAddress() {
+        if (selectedAddress != null) {
+            viewDataBinding!!.tvFlat.text = selectedAddress!!.flat_no
+            viewDataBinding!!.tvAddress.text = selectedAddress!!.address
+            viewDataBinding!!.tvZipcode.text = selectedAddress!!.zipcode
+            viewDataBinding!!.llAddress.visibility = View.VISIBLE
+        } else {
+            viewDataBinding!!.llAddress.visibility = View.GONE
+        }
+    }
+
+    private fun loadCart() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val carts = Application.appDatabase!!.cartDao()!!.getAll()
+            requireActivity().runOnUiThread {
+                feed.clear()
+                feed.addAll(carts)
+                feed.addAll(freeItems)
+                if (carts.isEmpty()) {
+                    viewDataBinding!!.llNoData.visibility = View.VISIBLE
+                    viewDataBinding!!.llData.visibility = View.GONE
+                } else {
+                    viewDataBinding!!.llNoData.visibility = View.GONE
+                    viewDataBinding!!.llData.visibility = View.VISIBLE
+                }
+                cartBasketItemsAdapter!!.notifyDataSetChanged()
+                fetchCartSummary()
+            }
+        }
+    }
+
+    private fun incrementQuantity(item: CartItem) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            item.quantity = item.quantity + 1
+            item.total = (item.menu_price + item.addon_price) * item.quantity
+            Application.appDatabase!!.cartDao()!!.update(item)
+            CartCheckoutIncrementQuantityClosure1x2x1(this@CartCheckout).invoke(this)
+            requireActivity().runOnUiThread { fetchCartSummary() }
+        }
+    }
+
+    private fun decrementQuantity(item: CartItem) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (item.quantity <= 1) {
+                Application.appDatabase!!.cartDao()!!.delete(item)
+                requireActivity().runOnUiThread { feed.remove(item) }
+            } else {
+                item.quantity = item.quantity - 1
+                item.total = (item.menu_price + item.addon_price) * item.quantity
+                Application.appDatabase!!.cartDao()!!.update(item)
+            }
+            CartCheckoutDecrementQuantityClosure1x3x2(this@CartCheckout).invoke(this)
+            if (Application.appDatabase!!.cartDao()!!.getAll().isEmpty()) loadCart()
+        }
+    }
+
+    fun updateCartOnline(customerId: String, carts: String) {
+        requireActivity().runOnUiThread { cartViewModel.executeUpdateCartOnline(customerId, carts) }
+    }
+
+    fun fetchCartSummary() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val summary = Application.appDatabase!!.cartDao()!!.getCartSummary()
+            requireActivity().runOnUiThread {
+                val subTotal = summary?.total ?: 0f
+                CommonFunctions.notifyCartCount(context)
+                viewDataBinding!!.tvSubtotal.text = Application.currencySymbol + Application.format(subTotal)
+                var total = subTotal
+                if (orderType == ORDER_DELIVERY && restaurant != null) {
+                    val deliveryCharge = restaurant!!.delivery_charge?.toFloatOrNull() ?: 0f
+                    viewDataBinding!!.tvDeliveryFee.text = Application.currencySymbol + Application.format(deliveryCharge)
+                    total += deliveryCharge
+                }
+                var discount = 0f
+                restaurantVoucher?.let {
+                    discount = if (it.offer_mode.equals("percentage", true)) subTotal * it.offer_value / 100 else it.offer_value
+                }
+                viewDataBinding!!.llDiscount.visibility = if (discount > 0) View.VISIBLE else View.GONE
+                viewDataBinding!!.tvDiscount.text = "-" + Application.currencySymbol + Application.format(discount)
+                total -= discount
+                viewDataBinding!!.tvTotal.text = Application.currencySymbol + Application.format(total)
+                viewDataBinding!!.tvOrderTotal.text = Application.currencySymbol + Application.format(total)
+                viewDataBinding!!.llSelectProducts.isEnabled = true
+                lifecycleScope.launch(Dispatchers.IO, block = CartCheckoutCartCalculationsClosure3x1(this@CartCheckout))
+            }
+        }
+    }
+
+    // Asks the server which offers the current basket earns
+    fun ApplyOffers() {
+        val params = HashMap<String, String>()
+        params["restaurant_id"] = res_id.toString()
+        params["customer_id"] = (loggedInUser?.id ?: 0).toString()
+        params["order_type"] = orderType
+        params["carts"] = Gson().toJson(Application.appDatabase!!.cartDao()!!.getAll())
+        requireActivity().runOnUiThread { cartViewModel.executeOfferCheck(params) }
+    }
+
+    fun showSuggestions() {
+        isSuggestionInProgress = true
+        cartBasketItemsAdapter?.notifyDataSetChanged()
+        isSuggestionInProgress = false
+    }
+
+    fun isValidOrder(): Boolean {
+        if (feed.none { it is CartItem }) {
+            showToast("Your cart is empty", requireActivity())
+            return false
+        }
+        if (orderType == ORDER_DELIVERY && selectedAddress == null) {
+            showToast("Please select delivery address", requireActivity())
+            return false
+        }
+        if (restaurant != null && Application.appDatabase != null) {
+            val total = Application.appDatabase!!.cartDao()!!.getCartSummary()?.total ?: 0f
+            if (total < restaurant!!.minimum_order) {
+                showToast("Minimum order amount is " + Application.currencySymbol + Application.format(restaurant!!.minimum_order), requireActivity())
+                return false
+            }
+        }
+        return true
+    }
+
+    fun createOrder() {
+        val params = PlaceOrderParams()
+        params.customer_id = loggedInUser?.id.toString()
+        params.customer_name = loggedInUser?.first_name
+        params.customer_email = loggedInUser?.username
+        params.customer_phone = loggedInUser?.phone_number
+        params.restaurant_id = res_id.toString()
+        params.order_type = orderType
+        params.assoonas = if (selectedSlot == null) "now" else "later"
+        params.delivery_date = selectedSlot?.date ?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        params.delivery_time = selectedSlot?.time
+        params.order_description = viewDataBinding!!.etOrderInstruction.text.toString()
+        params.delivery_instruction = viewDataBinding!!.etDeliveryInstructions.text.toString()
+        params.voucher_code = restaurantVoucher?.voucher_code
+        if (orderType == ORDER_DELIVERY) {
+            params.flat_no = selectedAddress?.flat_no
+            params.address = selectedAddress?.address
+            params.destination_latitude = selectedAddress?.latitude
+            params.destination_longitude = selectedAddress?.longitude
+            params.delivery_charge = restaurant?.delivery_charge
+        }
+        params.source_latitude = restaurant?.sourcelatitude
+        params.source_longitude = restaurant?.sourcelongitude
+        params.carts = Gson().toJson(feed.filterIsInstance<CartItem>())
+        val bundle = Bundle()
+        bundle.putString("order_params", Gson().toJson(params))
+        try {
+            findNavController().navigate(CartCheckoutDirections.actionCartToPayment(bundle))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun setupObserver() {
+        cartViewModel.lvGetCheckoutList.observe(this, EventObserver { resource ->
+            if (resource.status == Status.SUCCESS && resource.data != null) {
+                viewDataBinding!!.llDeliveryInstructions.visibility = if (resource.data!!.isEmpty()) View.GONE else View.VISIBLE
+            }
+        })
+        cartViewModel.lvGetTimeSlots.observe(this, EventObserver { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    viewDataBinding!!.pbLoading.visibility = View.GONE
+                    val slots = if (orderType == ORDER_DELIVERY) resource.data?.delivery else resource.data?.pickup
+                    try {
+                        findNavController().navigate(
+                            CartCheckoutDirections.actionCartToTimeslot(Gson().toJson(slots), Gson().toJson(selectedSlot))
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                Status.ERROR -> {
+                    viewDataBinding!!.pbLoading.visibility = View.GONE
+                    showToast(resource.message, requireActivity())
+                }
+                else -> viewDataBinding!!.pbLoading.visibility = View.VISIBLE
+            }
+        })
+        cartViewModel.lvApplyVoucherCode.observe(this, EventObserver { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    restaurantVoucher = resource.data
+                    fetchCartSummary()
+                }
+                Status.ERROR -> {
+                    restaurantVoucher = null
+                    showToast(resource.message, requireActivity())
+                    fetchCartSummary()
+                }
+                else -> {}
+            }
+        })
+        cartViewModel.lvOfferCheck.observe(this, EventObserver { resource ->
+            if (resource.status == Status.SUCCESS && resource.data != null) {
+                priceOffer = resource.data
+                viewDataBinding!!.llSelectProducts.visibility =
+                    if (resource.data!!.offerQuantity > 0) View.VISIBLE else View.GONE
+            }
+        })
+    }
+
+    override fun btnApplyPromocode() {
+        val code = viewDataBinding!!.etPromocode.text.toString().trim()
+        if (Validators.isNullOrEmpty(code)) {
+            showToast("Please enter promocode", requireActivity())
+            return
+        }
+        cartViewModel.executeApplyVoucherCode(code, res_id.toString(), orderType)
+    }
+
+    override fun selectAddress() {
+        try {
+            findNavController().navigate(
+                CartCheckoutDirections.actionCartToAddressDialog(
+                    res_id.toString(), true, selectedAddress?.flat_no, selectedAddress?.address,
+                    selectedAddress?.zipcode, selectedAddress?.landmark
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun selectDateClick() {
+        cartViewModel.executeTimeSlots(res_id.toString(), SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()))
+    }
+
+    override fun getDirectionClick() {
+        restaurant?.let {
+            val uri = Uri.parse("geo:0,0?q=${it.sourcelatitude},${it.sourcelongitude}(${it.restaurant_name})")
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        }
+    }
+
+    override fun selectProductsClick() {
+        if (priceOffer == null) return
+        try {
+            findNavController().navigate(
+                CartCheckoutDirections.actionCartToFreeItem(Gson().toJson(priceOffer), Gson().toJson(priceOffer!!.products), false)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun placeOrderClick() {
+        if (loggedInUser == null) {
+            findNavController().navigate(CartCheckoutDirections.actionCartToLogin())
+            return
+        }
+        if (restaurant != null && restaurant!!.online_order.equals("no", true)) {
+            findNavController().navigate(
+                CartCheckoutDirections.actionCartToResclose(
+                    "Unfortunately, ${restaurant!!.restaurant_name} is currently not accepting online orders", false
+                )
+            )
+            return
+        }
+        if (priceOffer != null && priceOffer!!.offerQuantity > 0 && !offerApplied) {
+            findNavController().navigate(
+                CartCheckoutDirections.actionCartToFreeItem(Gson().toJson(priceOffer), Gson().toJson(priceOffer!!.products), true)
+            )
+            return
+        }
+        if (isValidOrder()) createOrder()
+    }
+
+    override fun llCustomDeliveryClick() {
+        orderType = ORDER_DELIVERY
+        showOrderType()
+        fetchCartSummary()
+    }
+
+    override fun llCustomPickupClick() {
+        orderType = ORDER_PICKUP
+        showOrderType()
+        fetchCartSummary()
+    }
+
+    override fun editOrderClick() {
+        try {
+            findNavController().navigate(
+                CartCheckoutDirections.actionCartToHome(res_id.toString(), restaurant?.restaurant_name.toString())
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun ivCloseSplitClick() {
+        viewDataBinding!!.llSplitWalletMethod.visibility = View.GONE
+    }
+
+    override fun voucherListClick() {
+        try {
+            findNavController().navigate(
+                CartCheckoutDirections.actionCartToVoucherList(if (orderType == ORDER_DELIVERY) 1 else 2)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
