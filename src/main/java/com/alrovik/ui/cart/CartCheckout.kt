@@ -29,7 +29,6 @@ import com.alrovik.data.model.UserDetails
 import com.alrovik.databinding.FragmentCartCheckoutBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
-import com.alrovik.ui.base.BaseFragment
 import com.alrovik.utils.EventObserver
 import com.alrovik.utils.Validators
 import com.alrovik.utils.showToast
@@ -46,7 +45,7 @@ import java.util.Locale
  * vouchers and free-item offers; "place order" checks the offers and hands the order to the payment screen.
  */
 @AndroidEntryPoint
-class CartCheckout : BaseFragment<FragmentCartCheckoutBinding, CartViewModel>(), CartNavigator {
+class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewModel>(), CartNavigator {
 
     companion object {
         var freeItems = ArrayList<CartItem>()
