@@ -70,6 +70,8 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
     private var restaurantVoucher: RestaurantVoucher? = null
     private var orderType = ORDER_DELIVERY
     var isSuggestionInProgress = false
+    private var subTotal = 0f
+    private var grandTotal = 0f
     private var addressReceiver: BroadcastReceiver? = null
     private var freeItemReceiver: BroadcastReceiver? = null
 
@@ -241,7 +243,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
         lifecycleScope.launch(Dispatchers.IO) {
             val summary = Application.appDatabase!!.cartDao()!!.getCartSummary()
             requireActivity().runOnUiThread {
-                val subTotal = summary?.total ?: 0f
+                subTotal = summary?.total ?: 0f
                 CommonFunctions.notifyCartCount(context)
                 viewDataBinding!!.tvSubtotal.text = Application.currencySymbol + Application.format(subTotal)
                 var total = subTotal
@@ -257,6 +259,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
                 viewDataBinding!!.llDiscount.visibility = if (discount > 0) View.VISIBLE else View.GONE
                 viewDataBinding!!.tvDiscount.text = "-" + Application.currencySymbol + Application.format(discount)
                 total -= discount
+                grandTotal = total
                 viewDataBinding!!.tvTotal.text = Application.currencySymbol + Application.format(total)
                 viewDataBinding!!.tvOrderTotal.text = Application.currencySymbol + Application.format(total)
                 viewDataBinding!!.llSelectProducts.isEnabled = true
@@ -314,6 +317,8 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
         params.order_description = viewDataBinding!!.etOrderInstruction.text.toString()
         params.delivery_instruction = viewDataBinding!!.etDeliveryInstructions.text.toString()
         params.voucher_code = restaurantVoucher?.voucher_code
+        params.order_sub_total = Application.format(subTotal)
+        params.order_grand_total = Application.format(grandTotal)
         if (orderType == ORDER_DELIVERY) {
             params.flat_no = selectedAddress?.flat_no
             params.address = selectedAddress?.address
