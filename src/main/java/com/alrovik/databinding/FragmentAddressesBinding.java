@@ -16,7 +16,7 @@ public abstract class FragmentAddressesBinding extends ViewDataBinding {
   // views
   @NonNull
   public final androidx.cardview.widget.CardView cvCurrentLocation;
-  @Nullable
+  @NonNull
   public final com.alrovik.databinding.CustomToolbarWithUserAndBackBinding included;
   @NonNull
   public final android.widget.LinearLayout llAddAddress;

@@ -14,7 +14,7 @@ import com.alrovik.ui.order_history_tabs.OrderHistoryTabsViewModel;
 
 public abstract class FragmentOrderTabsBinding extends ViewDataBinding {
   // views
-  @Nullable
+  @NonNull
   public final com.alrovik.databinding.CustomToolbarWithUserAndBackBinding included;
   @NonNull
   public final com.airbnb.lottie.LottieAnimationView lodingView;

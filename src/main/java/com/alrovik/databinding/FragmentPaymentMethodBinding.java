@@ -14,7 +14,7 @@ import com.alrovik.ui.payment.PaymentViewModel;
 
 public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
   // views
-  @Nullable
+  @NonNull
   public final com.alrovik.databinding.CustomToolbarWithUserAndBackBinding included;
   @NonNull
   public final android.widget.ImageView ivAddCard;

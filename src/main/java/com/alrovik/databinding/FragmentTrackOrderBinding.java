@@ -14,7 +14,7 @@ import com.alrovik.ui.track_order.TrackOrderViewModel;
 
 public abstract class FragmentTrackOrderBinding extends ViewDataBinding {
   // views
-  @Nullable
+  @NonNull
   public final com.alrovik.databinding.CustomToolbarWithUserAndBackBinding included;
   @NonNull
   public final android.widget.ImageView ivZoom;

@@ -10,11 +10,11 @@ data class CartItem(
     var menu_name: String? = null,
     var menu_type: String? = null,
     var menu_size: String? = null,
-    var Menu_price: Float = 0.0f,
-    var Addon_name: String? = null,
-    var Addon_price: Float = 0f,
+    var menu_price: Float = 0.0f,
+    var addon_name: String? = null,
+    var addon_price: Float = 0f,
     var quantity: Int = 0,
-    var Total: Float = 0f,
+    var total: Float = 0f,
     var instruction: String? = null,
     var mainAddons: String? = null
 ) {

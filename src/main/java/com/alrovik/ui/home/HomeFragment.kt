@@ -349,14 +349,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         timer.schedule(object : TimerTask() {
             override fun run() {
                 try {
-                    if (getOfferLayoutManager()!!.findLastCompletelyVisibleItemPosition() < offersAdapter!!.itemCount - 1) {
-                        getOfferLayoutManager()!!.smoothScrollToPosition(
+                    if (offerLayoutManager!!.findLastCompletelyVisibleItemPosition() < offersAdapter!!.itemCount - 1) {
+                        offerLayoutManager!!.smoothScrollToPosition(
                             viewDataBinding!!.rvOffers,
                             RecyclerView.State(),
-                            getOfferLayoutManager()!!.findLastCompletelyVisibleItemPosition() + 1
+                            offerLayoutManager!!.findLastCompletelyVisibleItemPosition() + 1
                         )
                     } else {
-                        getOfferLayoutManager()!!.smoothScrollToPosition(
+                        offerLayoutManager!!.smoothScrollToPosition(
                             viewDataBinding!!.rvOffers,
                             RecyclerView.State(),
                             0
@@ -418,7 +418,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                             initlizeAlergies()
                             setUpLessAllergies()
 
-                            menuAdapter!!.setShowMenuImage(restaurant!!.image_type.equals("yes", true))
+                            menuAdapter!!.showMenuImage = restaurant!!.image_type.equals("yes", true)
                             //MODIFY RESTAURANT MENU TO SINGLE LEVEL GET ALL ITEMS TOGETHER...........
                             restaurant_menu.clear()
                             for (x in restaurant!!.restaurant_menus) {
@@ -533,7 +533,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                         if (requireActivity() != null) {
                             location.latitude //here we get the latitude of the user's current location
                             location.latitude
-                            val address: String? = CommonFunctions.getAddressByLocation(
+                            val address = CommonFunctions.getAddressByLocation(
                                 requireActivity(),
                                 location.latitude,
                                 location.longitude
@@ -790,7 +790,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                         }
                         val cartItem =
                             Application.appDatabase!!.cartDao()!!
-                                .getCartMenuItem(menu.id, subName)
+                                .getCartMenuItem(menu.id, subName ?: "")
                         if (cartItem != null) {
                             if (cartItem.quantity <= 1) {
                                 Application.appDatabase!!.cartDao()!!.delete(cartItem)
@@ -881,7 +881,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                     }
                 }
                 val cartItem =
-                    Application.appDatabase!!.cartDao()!!.getCartMenuItem(menuItem.id, subName)
+                    Application.appDatabase!!.cartDao()!!.getCartMenuItem(menuItem.id, subName ?: "")
                 if (cartItem == null) {
                     val temp = CartItem()
                     if (menuItem.variants != null) {
@@ -1202,7 +1202,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         val menuArrayList = ArrayList<Menu>()
         val filteredList = ArrayList<Menu>()
         for (setmodel in suggested) {
-            if (setmodel.menu_name!!.toLowerCase().contains(viewDataBinding!!.etSearch.text.toString().trim().lowercase())) { // here u should use same case .
+            if (setmodel.menu_name!!.lowercase().contains(viewDataBinding!!.etSearch.text.toString().trim().lowercase())) { // here u should use same case .
                 menuArrayList.add(setmodel)
             }
         }
@@ -1217,7 +1217,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                 for (i in menucategoryArrayList.indices) {
                     val menuList = ArrayList<Menu>()
                     for (setModel in menucategoryArrayList[i].menuNew!!) {
-                        if (setModel.menu_name!!.toLowerCase().contains(viewDataBinding!!.etSearch.text.toString().trim().lowercase())) { // here u should use same case .
+                        if (setModel.menu_name!!.lowercase().contains(viewDataBinding!!.etSearch.text.toString().trim().lowercase())) { // here u should use same case .
                             menuList.add(setModel)
                         }
                     }
@@ -1437,7 +1437,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                     categories.add(m)
                     feed.add(m)
                     if ((restaurant!!.restaurant_menus[i] as MenuItemNew).menu != null) {
-                        feed.addAll((restaurant!!.restaurant_menus[i] as MenuItemNew).menu)
+                        feed.addAll((restaurant!!.restaurant_menus[i] as MenuItemNew).menu!!)
                     }
                     m.menuNew = (restaurant!!.restaurant_menus[i] as MenuItemNew).menu
                     menucategoryArrayList.add(m)
