@@ -56,7 +56,6 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
         var res_id = 0
         var cartItemArrayList = ArrayList<UploadCartItems>()
         var loggedInUser: UserDetails? = null
-        var cartBasketItemsAdapter: CartBasketItemsAdapter? = null
 
         const val ORDER_DELIVERY = "delivery"
         const val ORDER_PICKUP = "pickup"
@@ -69,6 +68,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
     private var selectedSlot: TimeSlot? = null
     private var restaurantVoucher: RestaurantVoucher? = null
     private var orderType = ORDER_DELIVERY
+    var cartBasketItemsAdapter: CartBasketItemsAdapter? = null
     var isSuggestionInProgress = false
     private var subTotal = 0f
     private var grandTotal = 0f

@@ -12,9 +12,10 @@ class ChangeLocationDirections private constructor() {
     public val hideList: Boolean,
     public val onlyPickAddress: Boolean
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_change_location_to_address_dialog
+    public override val actionId: Int = R.id.action_change_location_to_address_dialog
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putBoolean("cancellable", this.cancellable)
       result.putBoolean("hideList", this.hideList)
@@ -28,9 +29,10 @@ class ChangeLocationDirections private constructor() {
     public val hideList: Boolean,
     public val onlyPickAddress: Boolean
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_change_location_to_add_location
+    public override val actionId: Int = R.id.action_change_location_to_add_location
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putBoolean("cancellable", this.cancellable)
       result.putBoolean("hideList", this.hideList)

@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelStoreOwner
 public class EnterPostcodeSpecialInlinedViewModelsDefaultClosure3(
   private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
-  public override operator fun invoke(): ViewModelStore = ownerDelegate.value.getViewModelStore()
+  public override operator fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -12,7 +12,7 @@ public class EnterPostcodeSpecialInlinedViewModelsDefaultClosure4(
     val extrasProducerInit = extrasProducer
     return when {
       extrasProducerInit != null -> extrasProducerInit.invoke()
-      ownerDelegate.value is HasDefaultViewModelProviderFactory -> (ownerDelegate.value as HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras()
+      ownerDelegate.value is HasDefaultViewModelProviderFactory -> (ownerDelegate.value as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
       else -> CreationExtras.Empty
     }
   }

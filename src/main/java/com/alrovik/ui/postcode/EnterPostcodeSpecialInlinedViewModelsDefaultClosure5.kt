@@ -12,6 +12,6 @@ public class EnterPostcodeSpecialInlinedViewModelsDefaultClosure5(
   public override operator fun invoke(): ViewModelProvider.Factory {
     val owner = ownerDelegate.value
     return if (owner is HasDefaultViewModelProviderFactory) {
-         (ownerDelegate.value as HasDefaultViewModelProviderFactory).getDefaultViewModelProviderFactory() } else { fragment.getDefaultViewModelProviderFactory() }
+         (ownerDelegate.value as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory } else { fragment.defaultViewModelProviderFactory }
   }
 }

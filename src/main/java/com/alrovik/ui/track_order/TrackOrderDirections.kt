@@ -14,9 +14,9 @@ class TrackOrderDirections private constructor() {
         val cancellable: Boolean,
         val hideList: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_trackorder_to_add_location
+        override val actionId: Int = R.id.action_trackorder_to_add_location
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("orderId", this@ActionTrackorderToAddLocation.orderId)
             putString("address", this@ActionTrackorderToAddLocation.address)
             putBoolean("cancellable", this@ActionTrackorderToAddLocation.cancellable)
