@@ -1,5 +1,6 @@
 package com.alrovik.ui.payment
 
+import android.animation.Animator
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * animation leads to the order tracking screen.
  */
 @AndroidEntryPoint
-class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel>(), PaymentNavigator {
+open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel>(), PaymentNavigator {
 
     private val paymentViewModel: PaymentViewModel by viewModels()
 
@@ -118,11 +119,15 @@ class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel>(), 
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.dialog_order_placed, null)
         view.findViewById<LottieAnimationView>(R.id.animation_view)
-            .addAnimatorListener(PaymentShowOrderPlacedDialogClosure(alertDialog, this))
+            .addAnimatorListener(orderPlacedListener(alertDialog))
         alertDialog.setView(view)
         alertDialog.setCancelable(false)
         alertDialog.show()
     }
+
+    // What happens once the order-placed animation ends: the cart is cleared and the order is tracked
+    protected open fun orderPlacedListener(alertDialog: AlertDialog): Animator.AnimatorListener =
+        PaymentShowOrderPlacedDialogClosure(alertDialog, this)
 
     override fun llAddCardClick() {
         try {
