@@ -56,7 +56,7 @@ class HelpMain : Hilt_HelpMain<FragmentHelpMainBinding, HelpViewModel>(), HelpNa
         }
 
     override fun setupUI() {
-        userDetails = myPreferences.loggedInUserDetails
+        userDetails = myPreferences.getLoggedInUserDetails()
         viewDataBinding!!.rvHelp
             .layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
@@ -98,7 +98,7 @@ class HelpMain : Hilt_HelpMain<FragmentHelpMainBinding, HelpViewModel>(), HelpNa
                         }
                     } else {
                         val header: Header = data as Header
-                        if (myPreferences.loggedInUserDetails == null) {
+                        if (myPreferences.getLoggedInUserDetails() == null) {
                             try {
                                 findNavController().navigate(
                                     HelpMainDirections.actionHelpToLogin()

@@ -100,7 +100,7 @@ class SelectTableDialog : Hilt_SelectTableDialog<DialogSelectTablesBinding, Sele
 
     private fun fetchTables() {
         tableViewModel.executeGetTablesList(
-            "1",myPreferences!!.currentRestaurantDetail!!.business!!.id.toString())
+            "1",myPreferences!!.getCurrentRestaurantDetail()!!.business!!.id.toString())
     }
 
     private fun setUpAdapters() {
