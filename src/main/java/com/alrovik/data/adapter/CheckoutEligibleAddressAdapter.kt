@@ -67,7 +67,7 @@ class CheckoutEligibleAddressAdapter(
             holder.tvTitle.text = address.title
             holder.tvSubtitle.text =
                 CommonFunctions.StringAppender(address.flat_no, ", ", address.address)
-            if (toNonNullString(address.landmark) != "") {
+            if (address.landmark.toNonNullString() != "") {
                 holder.tvNearBy.visibility = View.VISIBLE
                 holder.tvNearBy.text = "Landmark : " + address.landmark
             } else {
@@ -113,7 +113,7 @@ class CheckoutEligibleAddressAdapter(
                 address.address, ", ",
                 address.zipcode
             )
-            if (toNonNullString(address.landmark) != "") {
+            if (address.landmark.toNonNullString() != "") {
                 holder.tvNearBy.visibility = View.VISIBLE
                 holder.tvNearBy.text = "Landmark : " + address.landmark
             } else {

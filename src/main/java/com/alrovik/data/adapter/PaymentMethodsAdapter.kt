@@ -45,7 +45,7 @@ class PaymentMethodsAdapter(
         if (!method.type.equals(
                 "add",
                 ignoreCase = true
-            ) && toNonNullString(method.type) != ""
+            ) && method.type.toNonNullString() != ""
         ) {
             holder.ivMethod.visibility = View.VISIBLE
             holder.tvSelect.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class PaymentMethodsAdapter(
         holder.tvTitle.text = method.title
         holder.tvSubtitle.text = method.subtitle
         holder.ivMethod.setImageResource(paymentMethodLogo(method))
-        if (!Validators.isNullOrEmpty(method.subtitle) && toNonNullString(method.type) != "") {
+        if (!Validators.isNullOrEmpty(method.subtitle) && method.type.toNonNullString() != "") {
             holder.tvSubtitle.visibility = View.VISIBLE
         } else {
             holder.tvSubtitle.visibility = View.GONE

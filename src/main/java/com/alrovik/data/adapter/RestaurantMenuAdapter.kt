@@ -79,7 +79,7 @@ class RestaurantMenuAdapter(
                     holder.ivMenuItem.visibility = View.GONE
                 }
 
-                if (toNonNullString(menu.menu_type) != "") {
+                if (menu.menu_type.toNonNullString() != "") {
                     holder.ivMenuType.visibility = View.VISIBLE
                     if (menu.menu_type.equals("veg", true)) {
                         holder.ivMenuType.setImageResource(R.drawable.veg_logo)

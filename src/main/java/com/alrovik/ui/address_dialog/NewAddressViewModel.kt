@@ -33,9 +33,9 @@ class NewAddressViewModel @Inject constructor(private val addressRepo: AddressRe
 
 
     private val _tagSaveAddress = MutableLiveData<Boolean>()
-    private val _params = MutableLiveData<HashMap<String,String>>()
+    private val _params = MutableLiveData<HashMap<String, String?>>()
 
-    fun executeSaveAddress(gernrateParams: HashMap<String, String>) {
+    fun executeSaveAddress(gernrateParams: HashMap<String, String?>) {
 
         _params.postValue(gernrateParams)
         _tagSaveAddress.postValue(true)
@@ -54,7 +54,7 @@ class NewAddressViewModel @Inject constructor(private val addressRepo: AddressRe
     private val _tagUpdateAddress = MutableLiveData<Boolean>()
     private val _addressId = MutableLiveData<String>()
 
-    fun executeUpdateAddress(addressId: String, gernrateParams: HashMap<String, String>) {
+    fun executeUpdateAddress(addressId: String, gernrateParams: HashMap<String, String?>) {
 
         _addressId.postValue(addressId)
         _params.postValue(gernrateParams)

@@ -106,7 +106,7 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
         params.payment_method = selectedMethod?.payment_method_name
         params.transaction_id = transactionId
         params.payment_status = if (transactionId == null) "pending" else "paid"
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         for ((key, value) in Gson().toJsonTree(params).asJsonObject.entrySet()) {
             if (!value.isJsonNull) map[key] = if (value.isJsonPrimitive) value.asString else value.toString()
         }

@@ -21,7 +21,7 @@ constructor(
 
     private val _tagGetUser = MutableLiveData<Boolean>()
 
-    val lvGetUserDetails: LiveData<Event<Resource<UserDetails>>> = _tagGetUser.switchMap {
+    val lvGetUserDetails: LiveData<Event<Resource<UserDetails?>>> = _tagGetUser.switchMap {
         callGetUserProfile()
     }
 
@@ -39,7 +39,7 @@ constructor(
         _nopaginate.value = nopaginate
         _tagGetCards.value = true
     }
-    val lvGetCards: LiveData<Event<Resource<ArrayList<SavedCard>>>> = _tagGetCards.switchMap { callGetCards() }
+    val lvGetCards: LiveData<Event<Resource<ArrayList<SavedCard>?>>> = _tagGetCards.switchMap { callGetCards() }
     // Yields no source until both the customer id and the paginate flag are set
     private fun callGetCards() = _customerId.value?.let { customerId ->
         _nopaginate.value?.let{ nopaginate ->
@@ -48,10 +48,10 @@ constructor(
     }
 
     private val _tagPlaceOrder = MutableLiveData<Boolean>()
-    private val _params = MutableLiveData<HashMap<String, String>>()
-    val lvPlaceOrder: LiveData<Event<Resource<PlaceOrderResponce>>> = _tagPlaceOrder.switchMap { callOfferCheck() }
+    private val _params = MutableLiveData<HashMap<String, String?>>()
+    val lvPlaceOrder: LiveData<Event<Resource<PlaceOrderResponce?>>> = _tagPlaceOrder.switchMap { callOfferCheck() }
     private fun callOfferCheck() = paymentRepo.callPlaceOrder(_params.value!!)
-    fun executePlaceOrder(gernrateParams: HashMap<String, String>) {
+    fun executePlaceOrder(gernrateParams: HashMap<String, String?>) {
         _params.postValue(gernrateParams)
         _tagPlaceOrder.postValue(true)
     }
@@ -64,7 +64,7 @@ constructor(
     private val _stripe_customer_id = MutableLiveData<String>()
     private val _service_type = MutableLiveData<String>()
     private val _amount = MutableLiveData<String>()
-    val lvCreatePaymentIntent: LiveData<Event<Resource<PaymentIntentResponce>>> = _tagCreateIntent.switchMap { callCreatePaymentIntent() }
+    val lvCreatePaymentIntent: LiveData<Event<Resource<PaymentIntentResponce?>>> = _tagCreateIntent.switchMap { callCreatePaymentIntent() }
     fun executeCreatePaymentIntent(restaurant_id: String,
                                    customer_id: String,
                                    stripe_token_id: String,
@@ -94,7 +94,7 @@ constructor(
     private val _gender = MutableLiveData<String?>()
     private val _birth_date = MutableLiveData<String?>()
     private val _anniversary_date = MutableLiveData<String?>()
-    val lvUpdateProfile: LiveData<Event<Resource<UserDetails>>> = _tagUpdateProfile.switchMap {
+    val lvUpdateProfile: LiveData<Event<Resource<UserDetails?>>> = _tagUpdateProfile.switchMap {
         callUpdateProfile()
     }
     private fun callUpdateProfile() = paymentRepo.callUpdateProfile(_id.value!!,
