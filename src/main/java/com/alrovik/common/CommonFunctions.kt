@@ -108,7 +108,7 @@ class CommonFunctions {
             return percentage
         }
 
-        fun StringAppender(vararg s: String): String {
+        fun StringAppender(vararg s: String?): String {
 
             val builder = StringBuilder()
             for (str in s) {

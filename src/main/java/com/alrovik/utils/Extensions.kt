@@ -50,6 +50,8 @@ fun Context.showToast(msg: String?) {
     }
 }
 
+fun String?.showToast(activity: Activity?) = showToast(this, activity)
+
 fun showToast(msg: String?, activity: Activity?) {
     val layoutInflater = LayoutInflater.from(activity)
     val view = layoutInflater.inflate(R.layout.custom_toast, null)

@@ -25,19 +25,21 @@ import java.util.ArrayList
 class CartBasketItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private var cartItems: ArrayList<Any>
     private var isDinein = false
-    private var minusListener: RecyclerViewItemClickListener<*>
-    private var plusListener: RecyclerViewItemClickListener<*>? = null
+    private var minusListener: RecyclerViewItemClickListener
+    private var plusListener: RecyclerViewItemClickListener? = null
 
-    constructor(cartItems: ArrayList<Any>, plusListener: RecyclerViewItemClickListener<*>?,
-                minusListener: RecyclerViewItemClickListener<*>) {
+    constructor(cartItems: ArrayList<Any>, plusListener: RecyclerViewItemClickListener?,
+                minusListener: RecyclerViewItemClickListener) {
         this.cartItems = cartItems
         this.minusListener = minusListener
         this.plusListener = plusListener
     }
 
-    constructor(activity: Activity, cartItems: ArrayList<Any>, isDinein: Boolean, plusListener: RecyclerViewItemClickListener<*>?, minusListener: RecyclerViewItemClickListener<*>) {
+    constructor(activity: Activity, cartItems: ArrayList<Any>, isDinein: Boolean, plusListener: RecyclerViewItemClickListener?, minusListener: RecyclerViewItemClickListener) {
         this.cartItems = cartItems
         this.isDinein = isDinein
+        this.minusListener = minusListener
+        this.plusListener = plusListener
         this.minusListener = minusListener
         this.plusListener = plusListener
     }
@@ -86,9 +88,9 @@ class CartBasketItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
     override fun getItemId(position: Int): Long {
         return try {
             if (cartItems[position] is CartItem) {
-                (cartItems[position] as CartItem).cartItemId
+                (cartItems[position] as CartItem).cartItemId.toLong()
             } else if (cartItems[position] is DineInCartItem) {
-                (cartItems[position] as DineInCartItem).dineInCartItemId
+                (cartItems[position] as DineInCartItem).dineInCartItemId.toLong()
             } else if (cartItems[position] is Menu) {
                 (cartItems[position] as Menu).id.toLong()
             } else System.currentTimeMillis()

@@ -44,7 +44,7 @@ class CustomizeMenuAdapter(
         }
         holder.tvMenuItemDescription.text = item.addon_name
         val currencySymbol = Application.currencySymbol
-        holder.tvMenuPrice.text = currencySymbol + Application.format(item.getTotal())
+        holder.tvMenuPrice.text = currencySymbol + Application.format(item.total)
         holder.tvPrice.text = currencySymbol + Application.format(item.menu_price)
         holder.tvMenuItemCartCount.text = count.toString()
         holder.ivAdd.setOnClickListener(View.OnClickListener {

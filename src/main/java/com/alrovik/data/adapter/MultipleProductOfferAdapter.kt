@@ -58,7 +58,7 @@ class MultipleProductOfferAdapter(
         holder.ivPlus.setOnClickListener {
             checkedQty++
             product.quantity++
-            product.isChecked = true
+            product.checked = true
             // Roll back the increment when it would exceed the allowed total
             if (maxQty < checkedQty) {
 
@@ -66,7 +66,7 @@ class MultipleProductOfferAdapter(
                 product.quantity--
                 showToast("You can select only $maxQty products", context)
             }
-            product.isChecked = product.quantity != 0
+            product.checked = product.quantity != 0
             notifyDataSetChanged()
             itemChangeClickListener?.onItemClick(position, product)
         }
@@ -77,7 +77,7 @@ class MultipleProductOfferAdapter(
                 checkedQty--
                 notifyDataSetChanged()
                 itemChangeClickListener?.onItemClick(position, product)
-                product.isChecked = product.quantity != 0
+                product.checked = product.quantity != 0
             }
         }
     }

@@ -26,7 +26,7 @@ internal class NewAddressGetLatLngFromAddressClosure(
         while (attempt.get()!! < maxAttempts) {
             try {
                 val addresses = withContext(Dispatchers.IO) {
-                    newAddress.geocoder.getFromLocationName(address, 1)
+                    newAddress.geocoder!!.getFromLocationName(address, 1)
                 }
                 if (!addresses.isNullOrEmpty()) {
                     val location = addresses[0]

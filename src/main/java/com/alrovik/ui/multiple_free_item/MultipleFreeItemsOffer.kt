@@ -70,7 +70,7 @@ class MultipleFreeItemsOffer :
 
 
         multipleProductOfferAdapter =
-            MultipleProductOfferAdapter(data = offerProducts, object : RecyclerViewItemClickListener {
+            MultipleProductOfferAdapter(offerProducts = offerProducts, object : RecyclerViewItemClickListener {
                 override fun onItemClick(position: Int, data: Any?) {
                     viewDataBinding!!.btnConfirm.isEnabled =
                         multipleProductOfferAdapter!!.checkedQty == multipleProductOfferAdapter!!.maxQty

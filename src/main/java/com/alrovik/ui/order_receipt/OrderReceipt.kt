@@ -201,13 +201,13 @@ class OrderReceipt :
                 "Order #" + orderDetails.order_number
             if (!isNullOrEmpty(orderDetails.order_type)) {
                 fragmentBinding.tvOrderType.text =
-                    orderDetails.order_type!!.substring(0, 1).toUpperCase() + orderDetails.order_type!!.substring(1)
+                    orderDetails.order_type!!.substring(0, 1).uppercase() + orderDetails.order_type!!.substring(1)
             } else {
                 fragmentBinding.tvOrderType.text =
                     "Dinein"
             }
             fragmentBinding.tvOrderStatus.text =
-                orderDetails.status!!.substring(0, 1).toUpperCase() + orderDetails.status!!.substring(1)
+                orderDetails.status!!.substring(0, 1).uppercase() + orderDetails.status!!.substring(1)
             if (orderDetails.cart_view != null) {
                 carts.clear()
                 carts.addAll(orderDetails.cart_view!!)
