@@ -790,7 +790,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                         }
                         val cartItem =
                             Application.appDatabase!!.cartDao()!!
-                                .getCartMenuItem(menu.id, subName ?: "")
+                                .getCartMenuItem(menu.id, subName)
                         if (cartItem != null) {
                             if (cartItem.quantity <= 1) {
                                 Application.appDatabase!!.cartDao()!!.delete(cartItem)
@@ -881,7 +881,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                     }
                 }
                 val cartItem =
-                    Application.appDatabase!!.cartDao()!!.getCartMenuItem(menuItem.id, subName ?: "")
+                    Application.appDatabase!!.cartDao()!!.getCartMenuItem(menuItem.id, subName)
                 if (cartItem == null) {
                     val temp = CartItem()
                     if (menuItem.variants != null) {

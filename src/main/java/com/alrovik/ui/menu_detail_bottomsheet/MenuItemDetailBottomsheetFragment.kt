@@ -152,7 +152,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
             saveSelectedAddons()
             if (isDineIn){
                 val dao = Application.appDatabase!!.dineinCartItemDao()!!
-                dao.insertAll(dineinCartItem)
+                dao.insertAll(dineinCartItem!!)
             }else{
                 if (selectedVariant!=null) {
                     var subName: String? = null
@@ -182,7 +182,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                             cartItem!!.total =
                                 cartItem!!.quantity.toFloat() * (cartItem!!.menu_price + cartItem!!.addon_price)
                             val dao = Application.appDatabase!!.cartDao()!!
-                            dao.insertAll(cartItem)
+                            dao.insertAll(cartItem!!)
                         } else {
                             if (menuItem!!.variants != null && menuItem!!.variants!!.size > 0) {
                                 menuItem!!.variants!!.forEach {
@@ -230,7 +230,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                         val addonCartItemTemp = dao2.getCartAddonMenuItem(menuItem!!.id, subName)
                         if (addonCartItemTemp == null) {
                             val dao = Application.appDatabase!!.cartDao()!!
-                            dao.insertAll(cartItem)
+                            dao.insertAll(cartItem!!)
                         } else {
                             if (menuItem!!.variants != null && menuItem!!.variants!!.size > 0) {
 
@@ -360,10 +360,10 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                    showToast("Item removed from basket", requireActivity())
                    if (isDineIn){
                        val dao = Application.appDatabase!!.dineinCartItemDao()!!
-                       dao.delete(dineinCartItem)
+                       dao.delete(dineinCartItem!!)
                    }else {
                        val dao = Application.appDatabase!!.cartDao()!!
-                       dao.delete(cartItem)
+                       dao.delete(cartItem!!)
                    }
                    requireActivity().supportFragmentManager.setFragmentResult("menu_item_add", Bundle())
                    dismiss()
@@ -591,7 +591,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                 }
                 addOnTotal = 0f
                 manageAdapter()
-                MenuVariantAdapter.setSelectedVariant(selectedVariant!!.id)
+                MenuVariantAdapter.selectedVariant = selectedVariant!!.id
                 if (isDineIn) {
                     createDineInFirstItem()
                     updateDineInCartItem()
@@ -649,7 +649,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                     addonsFeed.removeAt(index)
                 }
                 data.sub_addons!!.forEach {
-                    it.allSelected = false
+                    it.isAllSelected = false
                     it.selected = false
                     val indexx = addonsFeed.indexOf(it)
                     if (indexx != -1) {
@@ -696,7 +696,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                     }
                     if (mainAddOn.selectedSubAddons>=mainAddOn.mainaddons_count) {
                         mainAddOn.sub_addons?.forEach {
-                            it.allSelected = true
+                            it.isAllSelected = true
                         }
                         val header = Header()
                         header.addonId = mainAddOn.id
@@ -794,7 +794,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
             if (isDineIn) variants.addAll(menuItem!!.dinein_menu_details!!) else variants.addAll(menuItem!!.menu_details!!)
             if (variants.size > 0) {
                 selectedVariant = variants[0]
-                MenuVariantAdapter.setSelectedVariant(selectedVariant!!.id)
+                MenuVariantAdapter.selectedVariant = selectedVariant!!.id
             }
             variantAdapter!!.notifyDataSetChanged()
             viewDataBinding!!.tvQuantity.text = "1"

@@ -17,10 +17,10 @@ interface CartItemDao {
     fun getCartItem(id: Int): CartItem
 
     @Query("SELECT * FROM CartItem WHERE menu_item_id = :menuId and variant_name = :variantName")
-    fun getCartMenuItem(menuId: Int, variantName: String): CartItem
+    fun getCartMenuItem(menuId: Int, variantName: String?): CartItem
 
     @Query("SELECT * FROM CartItem WHERE menu_item_id = :menuId and variant_name LIKE :variantName order by id ASC")
-    fun getCartAddonMenuItem(menuId: Int, variantName: String): CartItem
+    fun getCartAddonMenuItem(menuId: Int, variantName: String?): CartItem
 
     @Query("select * from cartitem where menu_item_id = :menuId and  variant_name not LIKE '' order by id asc")
     fun getMenuVariantItem(menuId: Int): MutableList<CartItem>
