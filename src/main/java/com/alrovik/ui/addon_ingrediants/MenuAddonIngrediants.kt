@@ -532,7 +532,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                     orderItemAddon.addon_id = addon.addon!!.id
                     orderItemAddon.addon_name = addon.addon!!.name
                     orderItemAddon.price = addon.addon!!.selected_price
-                    orderItemAddon.updater_id = myPreferences.dineinUser!!.id
+                    orderItemAddon.updater_id = myPreferences.getDineinUser()!!.id
                     orderItemAddon.quantity = 1
                     orderItemAddon.total = orderItemAddon.price * orderItemAddon.quantity
                     orderItemAddon.category = addon.category
@@ -557,7 +557,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                 val orderItemIngredient = OrderItemIngredient()
                 orderItemIngredient.product_ingredient_id = ingredient.id.toString()
                 orderItemIngredient.order_id = orderItem!!.id.toString()
-                orderItemIngredient.updater_id = myPreferences.dineinUser!!.id
+                orderItemIngredient.updater_id = myPreferences.getDineinUser()!!.id
                 orderItemIngredient.ingredient_id = ingredient.ingredient_id.toString()
                 orderItemIngredient.ingredient_name = ingredient.ingredient_name
                 if (ingredient.isAlreadyRemoved) {
@@ -595,7 +595,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
         orderItem!!.ingredients_price = getIngredientPrice(orderItem!!)
         orderItem!!.total = orderItem!!.sub_total + orderItem!!.addons_price * orderItem!!.quantity +
                 orderItem!!.ingredients_price *orderItem!!.quantity + orderItem!!.instruction_price *orderItem!!.quantity
-        orderItem!!.updater_id = myPreferences.dineinUser!!.id.toString()
+        orderItem!!.updater_id = myPreferences.getDineinUser()!!.id.toString()
 
         items.add(orderItem!!)
         toBeSavedOrderItems.clear()

@@ -51,15 +51,15 @@ class DineInHistory :
     }
 
     override fun getViewModel(): OrderHistoryTabsViewModel {
-        orderTabViewModel.navigator = this
+        orderTabViewModel.setNavigator(this)
         return orderTabViewModel
     }
 
     override fun setupUI() {
         status = requireArguments().getString("status")
 
-        if (myPreferences!!.currentRestaurantDetail != null) {
-            business_id = myPreferences!!.currentRestaurantDetail!!.business!!.id
+        if (myPreferences!!.getCurrentRestaurantDetail() != null) {
+            business_id = myPreferences!!.getCurrentRestaurantDetail()!!.business!!.id
         }
 
         orderHistoryAdapter = DineinOrderHistoryAdapter(feed,
@@ -93,13 +93,13 @@ class DineInHistory :
                                 Application.appDatabase!!.dineinCartItemDao()!!.nukeTable()
 
                                 val bundle = Bundle()
-                                bundle.putString("qrCode", myPreferences.qrCode)
+                                bundle.putString("qrCode", myPreferences.getQrCode())
                                 bundle.putString("tableNumber", data.table_number)
                                 bundle.putString("tableId", data.table_id)
                                 bundle.putInt("guests", data.no_guest)
                                 bundle.putInt("createdOrderId", data.id)
                                 bundle.putBoolean("fromHistory", true)
-                                bundle.putString("restaurantId", myPreferences.currentRestaurantId)
+                                bundle.putString("restaurantId", myPreferences.getCurrentRestaurantId())
                                 requireActivity().supportFragmentManager.setFragmentResult(
                                     "dineinHome", bundle
                                 )
@@ -128,7 +128,7 @@ class DineInHistory :
 
     private fun fetchSiteSettings() {
         orderTabViewModel.executeGetSiteSettings(
-            "1", myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            "1", myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
@@ -182,7 +182,7 @@ class DineInHistory :
             dineInCartItem.menu_price = menuPrice
             dineInCartItem.menu_id = menuId!!.toInt()
             dineInCartItem.menu_name = menuName
-            dineInCartItem.res_id =  myPreferences.currentRestaurantDetail!!.id
+            dineInCartItem.res_id =  myPreferences.getCurrentRestaurantDetail()!!.id
             dineInCartItem.addon_name = orderHistory.subAddonName
             dineInCartItem.addon_price = orderHistory.addon_total
             dineInCartItem.total = dineInCartItem.quantity * (dineInCartItem.menu_price + dineInCartItem.addon_price)
@@ -196,13 +196,13 @@ class DineInHistory :
 
         if(itemList.size > 0) {
             val bundle = Bundle()
-            bundle.putString("qrCode", myPreferences.qrCode)
+            bundle.putString("qrCode", myPreferences.getQrCode())
             bundle.putString("tableNumber", orderHistory.table_number)
             bundle.putString("tableId", orderHistory.table_id)
             bundle.putInt("guests", orderHistory.no_guest)
             bundle.putInt("createdOrderId", orderHistory.id)
             bundle.putBoolean("fromHistory", true)
-            bundle.putString("restaurantId", myPreferences.currentRestaurantId)
+            bundle.putString("restaurantId", myPreferences.getCurrentRestaurantId())
             requireActivity().supportFragmentManager.setFragmentResult(
                 "dineinHome", bundle
             )
@@ -215,8 +215,8 @@ class DineInHistory :
 
     private fun fetchOrders() {
         orderTabViewModel.executeDineInHistory(
-            myPreferences.loggedInUserDetails!!.id.toString(),
-            myPreferences.currentDineInRestaurantDetail!!.epos_customer!!.id.toString(),
+            myPreferences.getLoggedInUserDetails()!!.id.toString(),
+            myPreferences.getCurrentDineInRestaurantDetail()!!.epos_customer!!.id.toString(),
             business_id!!
         )
     }
@@ -356,19 +356,19 @@ class DineInHistory :
 
     private fun fetchTableStatuses() {
         orderTabViewModel.executeGetTableStatus(
-            "1", myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            "1", myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
     private fun fetchUserMini() {
         orderTabViewModel.executeGetDineInUserMini(
-            "1", myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            "1", myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
     private fun fetchPayments() {
         orderTabViewModel.executeGetPaymentMethods(
-            "1", myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            "1", myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 

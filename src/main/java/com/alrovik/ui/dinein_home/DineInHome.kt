@@ -131,7 +131,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         get() = R.layout.fragment_dinein_home
 
     override fun setupUI() {
-        loggedInUser = myPreferences.loggedInUserDetails
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         handler = Handler()
         fetchRestaurantDetails()
         getDialogResult()
@@ -164,7 +164,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         viewDataBinding!!.llCheckout.isEnabled = true
 
         if (loggedInUser != null) {
-            if (myPreferences.loggedInUserDetails!!.first_name.toNonNullString() != "") {
+            if (myPreferences.getLoggedInUserDetails()!!.first_name.toNonNullString() != "") {
                 viewDataBinding!!.tvUserName.text = String.format("Hi, %s", loggedInUser!!.first_name)
             } else {
                 viewDataBinding!!.tvUserName.text = "Hi, User"
@@ -452,7 +452,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 order_item.quantity * order_item.price
             order_item.total =
                 order_item.sub_total + order_item.addons_price + order_item.ingredients_price
-            order_item.updater_id = myPreferences.dineinUser!!.id.toString()
+            order_item.updater_id = myPreferences.getDineinUser()!!.id.toString()
 
             openProductEdit(product, order_item, position)
         }catch (e : Exception){
@@ -624,7 +624,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     createOrderParamsItem.preparation_location_id = ""
                     createOrderParamsItem.quantity = cartItem.quantity
                     createOrderParamsItem.sent_to_kitchen = cartItem.sent_to_kitchen
-                    createOrderParamsItem.updater_id = myPreferences.dineinUser!!.id.toString()
+                    createOrderParamsItem.updater_id = myPreferences.getDineinUser()!!.id.toString()
                     createOrderParamsItem.order_spilt_id = ""
                     createOrderParamsItem.total = cartItem.total
                     createOrderParamsItem.special_instruction = cartItem.instruction
@@ -649,7 +649,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             params["service_charge"] = createdOrder!!.service_charge .toString()
             params["order_action_id"] = "1"
             params["no_guest"] = createdOrder!!.no_guest .toString()
-            params["updater_id"] = myPreferences.dineinUser!!.id.toString()
+            params["updater_id"] = myPreferences.getDineinUser()!!.id.toString()
             params["discount"] = createdOrder!!.discount .toString()
             params["distance"] = "0"
             params["delivery_date"] = createdOrder!!.delivery_date
@@ -874,9 +874,9 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
     private fun fetchRestaurantDetails() {
         dineInViewModel.executeGetRestaurantsDetails(
-            myPreferences.loggedInUserDetails!!.id.toString(),
+            myPreferences.getLoggedInUserDetails()!!.id.toString(),
             args.qrCode,
-            (if (args.tableNumber.toNonNullString() != "") args.tableNumber else "")!!, myPreferences.currentRestaurantDetail!!.business!!.id.toString())
+            (if (args.tableNumber.toNonNullString() != "") args.tableNumber else "")!!, myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString())
     }
 
     private fun fetchCreatedOrder() {
@@ -1147,7 +1147,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             val menu_size = if (menu_name.equals(size, ignoreCase = true)) "" else size
 
                             cartItem.menu_size = menu_size
-                            cartItem.res_id = myPreferences.currentRestaurantDetail!!.id!!
+                            cartItem.res_id = myPreferences.getCurrentRestaurantDetail()!!.id!!
 
                             var special_instruction: String? = null
                             var instruction_price = 0f

@@ -102,7 +102,7 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
 
         val orderId = args.orderId
         val businessId =
-            myPreferences.currentRestaurantDetail!!.business!!.id
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id
 
         dineInViewModel.executeDineInOrderView(orderId, businessId.toString())
     }
@@ -232,9 +232,9 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
     private fun sendrating(ratings: Float, comment: String) {
         val orderId = args.orderId
         val storeId =
-            myPreferences.currentRestaurantId!!
+            myPreferences.getCurrentRestaurantId()!!
         val clientId =
-            myPreferences.loggedInUserDetails!!.id
+            myPreferences.getLoggedInUserDetails()!!.id
         val source = "1"
         val rate = ratings.toInt()
         val paymentMethodNonce = ""

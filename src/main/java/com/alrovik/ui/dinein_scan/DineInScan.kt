@@ -267,28 +267,28 @@ class DineInScan :
     private fun fetchUserMini() {
         dineinScanViewModel.executeGetDineInUserMini(
             "1",
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
     private fun fetchTableStatuses() {
         dineinScanViewModel.executeGetTableStatus(
             "1",
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
     private fun fetchPayments() {
         dineinScanViewModel.executeGetPaymentMethods(
             "1",
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
     private fun fetchSiteSettings() {
         dineinScanViewModel.executeGetSiteSettings(
             "1",
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 
@@ -349,10 +349,10 @@ class DineInScan :
 
     private fun fetchDineInMenuDetails(qr_number: String) {
         dineinScanViewModel.executeGetRestaurantsDetails(
-            myPreferences.loggedInUserDetails!!.id.toString(),
+            myPreferences.getLoggedInUserDetails()!!.id.toString(),
             qr_number,
             if (toNonNullString(tableNumber) == "") "" else tableNumber!!,
-            myPreferences.currentRestaurantDetail!!.business!!.id.toString()
+            myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
 

@@ -203,7 +203,7 @@ class ReservationsPreviousFragment : BaseFragment<FragmentReservationsBinding, R
     }
 
     private fun fetchReservations(page: Int) {
-        reservationHistoryViewModel.executePreviousOrder(myPreferences.loggedInUserDetails!!.id.toString(), myPreferences.currentRestaurantDetail!!.id.toString(), "20", page.toString(), "1")
+        reservationHistoryViewModel.executePreviousOrder(myPreferences.getLoggedInUserDetails()!!.id.toString(), myPreferences.getCurrentRestaurantDetail()!!.id.toString(), "20", page.toString(), "1")
     }
 
     override fun onStop() {

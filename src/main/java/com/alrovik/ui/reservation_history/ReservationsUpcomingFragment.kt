@@ -284,8 +284,8 @@ class ReservationsUpcomingFragment :
 
     private fun fetchReservations(page: Int) {
         reservationHistoryViewModel.executeUpcomingOrder(
-            "${getMyPreferences().loggedInUserDetails!!.id}",
-            "${getMyPreferences().currentRestaurantDetail!!.id}",
+            "${myPreferences.getLoggedInUserDetails()!!.id}",
+            "${myPreferences.getCurrentRestaurantDetail()!!.id}",
             "20",
             "${page}",
             "Pending"

@@ -46,7 +46,7 @@ class SelectTableDialog : BaseFragmentDialog<DialogSelectTablesBinding, SelectTa
     }
 
     override fun setupUI() {
-        getViewDataBinding()!!.loadingAnim.addValueCallback(
+        viewDataBinding!!.loadingAnim.addValueCallback(
             KeyPath("**"),
             LottieProperty.COLOR_FILTER
         ) { frameInfo ->
@@ -89,9 +89,9 @@ class SelectTableDialog : BaseFragmentDialog<DialogSelectTablesBinding, SelectTa
         if (activity != null) {
             requireActivity().runOnUiThread {
                 if (tables!!.size === 0) {
-                    getViewDataBinding()!!.llNoData.visibility = View.VISIBLE
+                    viewDataBinding!!.llNoData.visibility = View.VISIBLE
                 } else {
-                    getViewDataBinding()!!.llNoData.visibility = View.GONE
+                    viewDataBinding!!.llNoData.visibility = View.GONE
                 }
                 tableAdapter!!.notifyDataSetChanged()
             }
@@ -100,7 +100,7 @@ class SelectTableDialog : BaseFragmentDialog<DialogSelectTablesBinding, SelectTa
 
     private fun fetchTables() {
         tableViewModel.executeGetTablesList(
-            "1",myPreferences!!.currentRestaurantDetail!!.business!!.id.toString())
+            "1",myPreferences!!.getCurrentRestaurantDetail()!!.business!!.id.toString())
     }
 
     private fun setUpAdapters() {
@@ -117,11 +117,11 @@ class SelectTableDialog : BaseFragmentDialog<DialogSelectTablesBinding, SelectTa
             }
 
         })
-        getViewDataBinding()!!.rvTables.layoutManager = LinearLayoutManager(
+        viewDataBinding!!.rvTables.layoutManager = LinearLayoutManager(
             activity,
             RecyclerView.VERTICAL, false
         )
-        getViewDataBinding()!!.rvTables.adapter = tableAdapter
+        viewDataBinding!!.rvTables.adapter = tableAdapter
     }
 
     override fun setupObserver() {
@@ -129,7 +129,7 @@ class SelectTableDialog : BaseFragmentDialog<DialogSelectTablesBinding, SelectTa
                 when (resource.status) {
                     Status.SUCCESS -> {
                         requireActivity().runOnUiThread {
-                            getViewDataBinding()!!.llLoading.visibility = View.GONE
+                            viewDataBinding!!.llLoading.visibility = View.GONE
                         }
                         try {
                             tables!!.clear()
@@ -141,15 +141,15 @@ class SelectTableDialog : BaseFragmentDialog<DialogSelectTablesBinding, SelectTa
                         }
                     }
                     Status.LOADING -> requireActivity().runOnUiThread {
-                        getViewDataBinding()!!.llLoading.visibility = View.VISIBLE
+                        viewDataBinding!!.llLoading.visibility = View.VISIBLE
                     }
                     else -> try {
                         requireActivity().runOnUiThread {
-                            getViewDataBinding()!!.llLoading.visibility = View.GONE
+                            viewDataBinding!!.llLoading.visibility = View.GONE
                             if (tables!!.size === 0) {
-                                getViewDataBinding()!!.llNoData.visibility = View.VISIBLE
+                                viewDataBinding!!.llNoData.visibility = View.VISIBLE
                             } else {
-                                getViewDataBinding()!!.llNoData.visibility = View.GONE
+                                viewDataBinding!!.llNoData.visibility = View.GONE
                             }
                         }
                         showToast(resource.message, requireActivity())
