@@ -41,7 +41,7 @@ class ReservationsAdapter(
         }
         holder.tvReservationName.text = "Name: " + reservation.customer_name
 
-        if (toNonNullString(reservation.booking_email) != "") {
+        if (reservation.booking_email.toNonNullString() != "") {
             holder.tvReservationEmail.visibility = View.VISIBLE
             holder.tvReservationEmail.text = "Email: " + reservation.booking_email
         } else {

@@ -219,7 +219,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
             viewDataBinding!!.etSpecialInstruction.setText(orderItem!!.special_instruction)
             viewDataBinding!!.etSpecialInstruction.setSelection(viewDataBinding!!.etSpecialInstruction.text.toString().length)
             viewDataBinding!!.etSpecialInstructionPrice.setText(Application.format(orderItem!!.instruction_price))
-            if (toNonNullString(viewDataBinding!!.etSpecialInstruction.text.toString()) != "") {
+            if (viewDataBinding!!.etSpecialInstruction.text.toString().toNonNullString() != "") {
                 viewDataBinding!!.llInstructions.visibility = View.VISIBLE
                 viewDataBinding!!.btnRemoveInstruction.visibility = View.VISIBLE
                 viewDataBinding!!.cvAddSpecialInstruction.visibility = View.GONE
@@ -308,9 +308,9 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
 
     override fun btnConfirmInstructionsClick() {
         try {
-            if (toNonNullString(viewDataBinding!!.etSpecialInstruction.text.toString()) != "") {
+            if (viewDataBinding!!.etSpecialInstruction.text.toString().toNonNullString() != "") {
                 product!!.special_instruction = viewDataBinding!!.etSpecialInstruction.text.toString()
-                if (toNonNullString(viewDataBinding!!.etSpecialInstructionPrice.text.toString()) != "") product!!.instruction_price = 0f else product!!.instruction_price = viewDataBinding!!.etSpecialInstruction.text.toString().toFloat()
+                if (viewDataBinding!!.etSpecialInstructionPrice.text.toString().toNonNullString() != "") product!!.instruction_price = 0f else product!!.instruction_price = viewDataBinding!!.etSpecialInstruction.text.toString().toFloat()
             }
             updateViews()
         } catch (ex: Exception) {
@@ -336,7 +336,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
             viewDataBinding!!.cvAddSpecialInstruction.visibility = View.GONE
             viewDataBinding!!.etSpecialInstruction.requestFocus()
             viewDataBinding!!.etSpecialInstruction.setSelection(viewDataBinding!!.etSpecialInstruction.text.toString().length)
-            if (toNonNullString(product!!.special_instruction) != "") {
+            if (product!!.special_instruction.toNonNullString() != "") {
                 viewDataBinding!!.btnConfirmInstruction.visibility = View.GONE
                 viewDataBinding!!.btnRemoveInstruction.visibility = View.GONE
             } else {
@@ -415,7 +415,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
 
                                         for (item in computedItem) {
                                             for (at in tempAddonItems) {
-                                                if (toNonNullString(at!!.category) != "") {
+                                                if (at!!.category.toNonNullString() != "") {
                                                     isItemExisting = true
                                                     at.quantity++
                                                 } else isItemExisting = false
@@ -581,7 +581,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
         }
 
         orderItem!!.quantity = modifiedQuantity
-        if (toNonNullString(viewDataBinding!!.etSpecialInstructionPrice.text.toString()) != "")
+        if (viewDataBinding!!.etSpecialInstructionPrice.text.toString().toNonNullString() != "")
             orderItem!!.instruction_price = viewDataBinding!!.etSpecialInstructionPrice.text.toString().replace(",","").toFloat()
         else
             orderItem!!.instruction_price = 0f

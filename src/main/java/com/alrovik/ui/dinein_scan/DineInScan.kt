@@ -81,7 +81,7 @@ class DineInScan :
             .setFragmentResultListener(
                 "select_table", viewLifecycleOwner
             ) { key, bundle ->
-                if (toNonNullString(bundle.getString("selectedTable")) != "") {
+                if (bundle.getString("selectedTable").toNonNullString() != "") {
                     selectedTable = Gson().fromJson(
                         bundle.getString("selectedTable"),
                         Tables::class.java
@@ -159,7 +159,7 @@ class DineInScan :
                         }
                     } else {
                         fetchSiteSettings()
-                        if (toNonNullString(tableNumber) != "") {
+                        if (tableNumber.toNonNullString() != "") {
                             updateUi()
                         } else {
                             openTablesDialog()
@@ -300,7 +300,7 @@ class DineInScan :
             viewDataBinding!!.tvDineInInfo.text = "Would you like to dine in at ${
                 restaurant!!.restaurant_name
             }"
-            if (toNonNullString(tableNumber) != "") {
+            if (tableNumber.toNonNullString() != "") {
                 viewDataBinding!!.llTableNumber.visibility = View.VISIBLE
                 viewDataBinding!!.etTableNumber.setText(tableNumber)
                 viewDataBinding!!.etTableNumber.visibility = View.GONE
@@ -351,7 +351,7 @@ class DineInScan :
         dineinScanViewModel.executeGetRestaurantsDetails(
             myPreferences.getLoggedInUserDetails()!!.id.toString(),
             qr_number,
-            if (toNonNullString(tableNumber) == "") "" else tableNumber!!,
+            if (tableNumber.toNonNullString() == "") "" else tableNumber!!,
             myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString()
         )
     }
@@ -380,7 +380,7 @@ class DineInScan :
                     Application.appDatabase!!.orderItemDao()!!.nukeTable()
                 }
             ).start()
-            if (toNonNullString(viewDataBinding!!.etTableNumber.text.toString()) == "") {
+            if (viewDataBinding!!.etTableNumber.text.toString().toNonNullString() == "") {
                 showToast("Please enter table number",requireActivity())
             }  else if (dinein_history.equals("", true)) {
                 findNavController().navigate(

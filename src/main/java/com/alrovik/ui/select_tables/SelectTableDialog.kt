@@ -59,7 +59,7 @@ class SelectTableDialog : BaseFragmentDialog<DialogSelectTablesBinding, SelectTa
 
         val listType =
             object : TypeToken<List<Tables>>() {}.type
-        if (toNonNullString(requireArguments().getString("tables")) !="") {
+        if (requireArguments().getString("tables").toNonNullString() !="") {
             tablesArrayList.clear()
             tablesArrayList.addAll(
                 Gson().fromJson(
