@@ -24,7 +24,7 @@ import com.alrovik.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectTableDialog : BaseFragmentDialog<DialogSelectTablesBinding, SelectTableViewModel>()
+class SelectTableDialog : Hilt_SelectTableDialog<DialogSelectTablesBinding, SelectTableViewModel>()
     , SelectTableNavigator{
     private val tables: MutableList<Tables> = ArrayList<Tables>()
     private var tableAdapter: TableSelectAdapater? = null
