@@ -4,13 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.alrovik.R
 import com.alrovik.databinding.FragmentChangeReservationDetailsBinding
-import com.alrovik.ui.base.BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 // Edits the name and phone of a table booking; MakeReservation listens for "change_reservation_detail".
 @AndroidEntryPoint
 class ChangeReservationDetails :
-    BaseBottomSheetFragment<FragmentChangeReservationDetailsBinding, ChangeReservationViewModel>(),
+    Hilt_ChangeReservationDetails<FragmentChangeReservationDetailsBinding, ChangeReservationViewModel>(),
     ChangeReservationNavigator {
 
     private val changeReservationViewModel: ChangeReservationViewModel by viewModels()
