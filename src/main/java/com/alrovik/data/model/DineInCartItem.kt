@@ -10,11 +10,11 @@ data class DineInCartItem(
     var menu_name: String? = null,
     var menu_type: String? = null,
     var menu_size: String? = null,
-    var Menu_price: Float = 0.0f,
-    var Addon_name: String? = null,
-    var Addon_price: Float = 0.0f,
+    var menu_price: Float = 0.0f,
+    var addon_name: String? = null,
+    var addon_price: Float = 0.0f,
     var quantity: Int = 0,
-    var Total: Float = 0.0f,
+    var total: Float = 0.0f,
     var instruction: String? = null,
     var mainAddons: String? = null,
     var updater_id: String? = null,
@@ -42,6 +42,6 @@ data class DineInCartItem(
     }
 
     override fun toString(): String {
-        return "DineInCartItem(dineInCartItemId=$dineInCartItemId, id=$id, menu_id=$menu_id, res_id=$res_id, menu_name=$menu_name, menu_type=$menu_type, menu_size=$menu_size, Menu_price=$Menu_price, Addon_name=$Addon_name, Addon_price=$Addon_price, quantity=$quantity, Total=$Total, instruction=$instruction, mainAddons=$mainAddons, updater_id=$updater_id, sent_to_kitchen=$sent_to_kitchen, instruction_price=$instruction_price, ingredients_price=$ingredients_price, order_id=$order_id, order_spilt_id=$order_spilt_id, preparation_location_id=$preparation_location_id, created_order_id=$created_order_id)"
+        return "DineInCartItem(dineInCartItemId=$dineInCartItemId, id=$id, menu_id=$menu_id, res_id=$res_id, menu_name=$menu_name, menu_type=$menu_type, menu_size=$menu_size, Menu_price=$menu_price, Addon_name=$addon_name, Addon_price=$addon_price, quantity=$quantity, Total=$total, instruction=$instruction, mainAddons=$mainAddons, updater_id=$updater_id, sent_to_kitchen=$sent_to_kitchen, instruction_price=$instruction_price, ingredients_price=$ingredients_price, order_id=$order_id, order_spilt_id=$order_spilt_id, preparation_location_id=$preparation_location_id, created_order_id=$created_order_id)"
     }
 }

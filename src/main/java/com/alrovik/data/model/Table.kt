@@ -16,4 +16,5 @@ class Table {
     var floor_name: String? = null
     var last_order_id: String? = null
     var table_status: TablesStatuses? = null
+    var status: String? = null
 }

@@ -2,7 +2,7 @@ package com.alrovik.ui.addon_ingrediants
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.ProductAddons
 import com.alrovik.data.model.ProductIngredients
@@ -39,7 +39,7 @@ class AddonIngrediantsViewModel @Inject constructor(
         )
     }
 
-    val lvGetDineinAddons = Transformations.switchMap(_tagGetDineinAddons) { callDineinAddons() }
+    val lvGetDineinAddons = _tagGetDineinAddons.switchMap { callDineinAddons() }
 
     //  dine in ingrediants
     private val _tagGetDineinIngedients: MutableLiveData<Boolean> = MutableLiveData()
@@ -61,5 +61,5 @@ class AddonIngrediantsViewModel @Inject constructor(
     }
 
     val lvGetDineinIngredients =
-        Transformations.switchMap(_tagGetDineinIngedients) { callDineinIngredients() }
+        _tagGetDineinIngedients.switchMap { callDineinIngredients() }
 }

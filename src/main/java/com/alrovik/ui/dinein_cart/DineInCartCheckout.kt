@@ -1,6 +1,5 @@
 package com.alrovik.ui.dinein_cart
 
-import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -156,7 +155,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
     private var TIME_TO_WAIT = 60000
 
     // Reschedules itself every TIME_TO_WAIT ms and refreshes the created order while one exists.
-    private var runnable: Runnable = object : Runnable {
+    var runnable: Runnable = object : Runnable {
         override fun run() {
             try {
                 handler.postDelayed(this, TIME_TO_WAIT.toLong())
@@ -788,7 +787,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                 orderItemAddons.clear()
                 orderItemIngredients.clear()
 
-                cartItems = Application.appDatabase!!.dineinCartItemDao()!!.all as ArrayList<DineInCartItem>
+                cartItems = Application.appDatabase!!.dineinCartItemDao()!!.getAll() as ArrayList<DineInCartItem>
 
                 if (cartItems.size == 0) {
                     showEmptyCartUi()
@@ -813,7 +812,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
     private fun fetchCartSummary() {
         try {
             Thread {
-                cartSummary = Application.appDatabase!!.dineinCartItemDao()!!.cartSummary
+                cartSummary = Application.appDatabase!!.dineinCartItemDao()!!.getCartSummary()
                 cartSubtotal = cartSummary!!.total
                 validateVoucher(false)
                 Log.e("fetch cart", "summary!!")
@@ -988,7 +987,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
             cartCalculations()
             if (activity != null) {
                 requireActivity().runOnUiThread {
-                    updateCartTotalUi(this)
+                    updateCartTotalViews()
                 }
             }
         } catch (e: Exception) {
@@ -1256,13 +1255,13 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
 
     private fun updateOrderItemBeforePay() {
         updateOrCreateAction = "update order item before pay"
-        dineInCartViewModel.executeCreateOrder("epos/orders/${createdOrder!!.id}", genrateOrderUpdateParams() as HashMap<String, String?>, args.businessId)
+        dineInCartViewModel.executeCreateOrder("epos/orders/${createdOrder!!.id}", genrateOrderUpdateParams() as HashMap<String, String>, args.businessId)
     }
 
     private fun createOrderBeforePay() {
         enableButton(false)
         updateOrCreateAction = "create order before pay"
-        dineInCartViewModel.executeCreateOrder("epos/orders/", genrateOrderCreateParams(false) as HashMap<String, String?>, args.businessId)
+        dineInCartViewModel.executeCreateOrder("epos/orders/", genrateOrderCreateParams(false) as HashMap<String, String>, args.businessId)
     }
 
     private fun enableButton(disable: Boolean) {
@@ -1357,7 +1356,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                     var paramsOrderItemAddon = CreateOrderAddonParmsItem()
 
                     paramsOrderItemAddon.addon_id = itemAddon.addon_id
-                    paramsOrderItemAddon.updater_id = itemAddon.updater_id
+                    paramsOrderItemAddon.updater_id = itemAddon.updater_id.toString()
                     paramsOrderItemAddon.price = itemAddon.price
                     paramsOrderItemAddon.quantity = itemAddon.quantity
                     paramsOrderItemAddon.id = itemAddon.id
@@ -1370,7 +1369,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
 
                     paramsOrderItemIngredients.id = itemIngredients.id
                     paramsOrderItemIngredients.product_ingredient_id = itemIngredients.product_ingredient_id
-                    paramsOrderItemIngredients.updater_id = itemIngredients.updater_id
+                    paramsOrderItemIngredients.updater_id = itemIngredients.updater_id.toString()
                     paramsOrderItemIngredients.quantity = itemIngredients.quantity
                     paramsOrderItemIngredients.with = itemIngredients.with
                     paramsOrderItemIngredients.without = itemIngredients.without
@@ -1406,7 +1405,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
 
     internal fun updateOrderItem() {
         updateOrCreateAction = "update order item"
-        dineInCartViewModel.executeCreateOrder("epos/orders/${createdOrder!!.id}", genrateOrderUpdateParams() as HashMap<String, String?>, args.businessId)
+        dineInCartViewModel.executeCreateOrder("epos/orders/${createdOrder!!.id}", genrateOrderUpdateParams() as HashMap<String, String>, args.businessId)
     }
 
     private fun genrateOrderCreateParams(onlyCreateOrder: Boolean): Any {
@@ -1471,7 +1470,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                         for (order_add_on in it) {
                             val addon_params = CreateOrderAddonParmsItem()
                             addon_params.addon_id = order_add_on.addon_id
-                            addon_params.updater_id = order_add_on.updater_id
+                            addon_params.updater_id = order_add_on.updater_id.toString()
                             addon_params.price = order_add_on.price
                             addon_params.quantity = order_add_on.quantity
                             addon_params.id = order_add_on.id
@@ -1484,7 +1483,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                             val ingridient_params = CreateOrderIngredientParamsItem()
                             ingridient_params.id = order_ingredients.id.toString()
                             ingridient_params.product_ingredient_id = order_ingredients.product_ingredient_id
-                            ingridient_params.updater_id = order_ingredients.updater_id
+                            ingridient_params.updater_id = order_ingredients.updater_id.toString()
                             ingridient_params.quantity = order_ingredients.quantity
                             ingridient_params.with = order_ingredients.with
                             ingridient_params.without = order_ingredients.without
@@ -1517,7 +1516,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
     }
 
     private fun createOrder(onlyCreateOrder: Boolean) {
-        dineInCartViewModel.executeCreateOrder("epos/orders/", genrateOrderCreateParams(true) as HashMap<String, String?>, args.businessId)
+        dineInCartViewModel.executeCreateOrder("epos/orders/", genrateOrderCreateParams(true) as HashMap<String, String>, args.businessId)
     }
 
     private fun isValidOrder(): Boolean {
@@ -1568,7 +1567,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
             params["cc_number"] = cc_number
         if (txn_id.toNonNullString() != "")
             params["txn_id"] = txn_id
-        dineInCartViewModel.executeCallPayOrder(params, args.businessId)
+        dineInCartViewModel.executeCallPayOrder(params as HashMap<String, String>, args.businessId)
     }
 
     private fun createPaymentIntent() {
@@ -1632,9 +1631,9 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
         try {
             if (serviceChargeEnabled) {
                 if (serviceChargeAutoMode) {
-                    val serviceCharge: Float = this.serviceChargeSetting.value!!.toFloat()
+                    val serviceCharge: Float = this.serviceChargeSetting!!.value!!.toFloat()
                     cartServiceFee =
-                        if ("flat".equals(this.serviceChargeTypeSetting.value, true)) {
+                        if ("flat".equals(this.serviceChargeTypeSetting!!.value, true)) {
                             serviceCharge
                         } else {
                             if (serviceCharge > 0) {
@@ -1658,7 +1657,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
             cartTotal = cartSubtotal + cartServiceFee + cartGratuity - cartDiscount + cartCharity
 
             // drop a credit or wallet payment method the wallet balance can't cover
-            if (loggedInUser.wallet_amount < cartTotal && paymentMethod != null) {
+            if (loggedInUser!!.wallet_amount < cartTotal && paymentMethod != null) {
                 if ("credit".equals(paymentMethod!!.type, true)) {
                     paymentMethod = null
                 } else if ("wallet".equals(paymentMethod!!.type, true)) {
@@ -1849,6 +1848,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                         e.printStackTrace()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -2201,17 +2201,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
             val view = inflater.inflate(R.layout.dialog_order_placed, null)
             val animationView =
                 view.findViewById<LottieAnimationView>(R.id.animation_view)
-            animationView.addAnimatorListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator) {}
-
-                override fun onAnimationEnd(animation: Animator) {
-                    alertDialog.dismiss()
-                }
-
-                override fun onAnimationCancel(animation: Animator) {}
-
-                override fun onAnimationRepeat(animation: Animator) {}
-            })
+            animationView.addAnimatorListener(DineInOrderPlacedListener(alertDialog, this))
             alertDialog.setView(view)
             alertDialog.setCancelable(false)
             alertDialog.show()

@@ -227,7 +227,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private fun checkForItemsInCart(position: Int, data: Any?) {
         try {
             val thread = Thread {
-                val db = Application.getAppDatabase()
+                val db = Application.appDatabase
                 val cartDao: CartItemDao = db!!.cartDao()
                 val count: Int = cartDao.getRestaurantId()
                 if (count > 0) {
@@ -266,7 +266,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     val t2 = Thread {
 
                         myPreferences.deleteOrderRestaurant()
-                        Application.getAppDatabase()!!.cartDao().nukeTable()
+                        Application.appDatabase!!.cartDao().nukeTable()
                         requireActivity().runOnUiThread {
                             dineInViewModel.executeDeleteCartOnline()
                             clearCartBasket(position, data)
@@ -526,7 +526,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     }
                     addon_name.append(addon.addon_name)
                     addon_name.append(": ")
-                    addon_name.append(Application.getCurrencySymbol())
+                    addon_name.append(Application.currencySymbol)
                     addon_name.append(Application.format((addon.price)))
                     if (addon_name.isNotEmpty()) {
                         addon_name.append(")")
@@ -554,7 +554,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     }
                     addon_name.append(ingredient.ingredient_name)
                     addon_name.append(": ")
-                    addon_name.append(Application.getCurrencySymbol())
+                    addon_name.append(Application.currencySymbol)
                     addon_name.append(Application.format(ingredient.total))
                     if (addon_name.isNotEmpty()) {
                         addon_name.append(")")
@@ -704,7 +704,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                                 _cart_name = ""
                             }
                         }
-                        cartItem = Application.getAppDatabase()!!.dineinCartItemDao().getCartMenuItem(orderItem.order_id!!.toInt(), _cart_name)
+                        cartItem = Application.appDatabase!!.dineinCartItemDao().getCartMenuItem(orderItem.order_id!!.toInt(), _cart_name)
                         if (cartItem == null) {
                             cartitem = DineInCartItem()
                             val menu_id = orderItem.component5()
@@ -728,14 +728,14 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             cartitem.total = cartitem.quantity * (cartitem.menu_price + cartitem.addon_price + instruction_price)
                             cartitem.order_item_addons.addAll(order_item_addons)
                             cartitem.order_item_ingredients.addAll(order_item_ingredients)
-                            Application.getAppDatabase()!!.dineinCartItemDao().insertAll(cartitem)
+                            Application.appDatabase!!.dineinCartItemDao().insertAll(cartitem)
                         } else {
                             cartItem.quantity = order_items[0].quantity
                             cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price)
-                            Application.getAppDatabase()!!.dineinCartItemDao().update(cartItem)
+                            Application.appDatabase!!.dineinCartItemDao().update(cartItem)
                         }
                     } else {
-                        cartItem = Application.getAppDatabase()!!.dineinCartItemDao().getCartAddonMenuItem(orderItem.order_id!!.toInt(), orderItem.addon_name)
+                        cartItem = Application.appDatabase!!.dineinCartItemDao().getCartAddonMenuItem(orderItem.order_id!!.toInt(), orderItem.addon_name)
                         if (cartItem == null) {
                             cartitem = DineInCartItem()
                             val menu_id = orderItem.component5()
@@ -760,11 +760,11 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             cartitem.total = cartitem.quantity * (cartitem.menu_price + cartitem.addon_price + instruction_price)
                             cartitem.order_item_addons.addAll(order_item_addons)
                             cartitem.order_item_ingredients.addAll(order_item_ingredients)
-                            Application.getAppDatabase()!!.dineinCartItemDao().insertAll(cartitem)
+                            Application.appDatabase!!.dineinCartItemDao().insertAll(cartitem)
                         } else {
                             cartItem.quantity = order_items[0].quantity
                             cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price)
-                            Application.getAppDatabase()!!.dineinCartItemDao().update(cartItem)
+                            Application.appDatabase!!.dineinCartItemDao().update(cartItem)
                         }
                     }
                     if(activity!=null) {
@@ -794,7 +794,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private fun updateCheckoutLayout() {
         try {
             val thread = Thread {
-                val db = Application.getAppDatabase()
+                val db = Application.appDatabase
                 val cartDao: DineInCartItemDao = db!!.dineinCartItemDao()
                 cartSummary = cartDao.cartSummary
                 if(activity!=null) {
@@ -802,7 +802,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         if (cartSummary != null && cartSummary!!.items!! > 0) {
                             viewDataBinding!!.llCheckout.visibility = View.VISIBLE
                             viewDataBinding!!.tvTotal.text =
-                                "Total: " + Application.getCurrencySymbol() + Application.format(
+                                "Total: " + Application.currencySymbol + Application.format(
                                     cartSummary!!.total!!
                                 )
                         } else {
@@ -1111,7 +1111,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         try {
             val cartItems: ArrayList<DineInCartItem> = ArrayList()
             val thread = Thread {
-                Application.getAppDatabase()!!.dineinCartItemDao().nukeTable()
+                Application.appDatabase!!.dineinCartItemDao().nukeTable()
 
 
                 if (createdOrder.order_items.size > 0) {
@@ -1180,7 +1180,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                                     if (addonName.isNotEmpty()) addonName.append("(")
                                     addonName.append(addon_name)
                                     addonName.append(": ")
-                                    addonName.append(Application.getCurrencySymbol())
+                                    addonName.append(Application.currencySymbol)
                                     addonName.append(Application.format(price))
                                     if (addonName.isNotEmpty()) addonName.append(")")
                                     total_amount += total
@@ -1212,7 +1212,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                                     }
                                     addonName.append(ingredient_name)
                                     addonName.append(": ")
-                                    addonName.append(Application.getCurrencySymbol())
+                                    addonName.append(Application.currencySymbol)
                                     addonName.append(Application.format(price))
                                     if (addonName.isNotEmpty()) addonName.append(")")
                                     total_amount += total!!
@@ -1239,12 +1239,12 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             addonName.delete(0, addonName.length)
                             cartItems.add(cartItem)
 
-                            if (Application.getAppDatabase()!!.dineinCartItemDao()
+                            if (Application.appDatabase!!.dineinCartItemDao()
                                     .getDineinCartItemFromOrderItemId(pos_item_id.toInt()) != null
                             ) {
-                                Application.getAppDatabase()!!.dineinCartItemDao().updateAndReplace(cartItem)
+                                Application.appDatabase!!.dineinCartItemDao().updateAndReplace(cartItem)
                             } else {
-                                Application.getAppDatabase()!!.dineinCartItemDao().insertAll(cartItem)
+                                Application.appDatabase!!.dineinCartItemDao().insertAll(cartItem)
                             }
                             if(activity!=null){
                                 requireActivity().runOnUiThread {
@@ -1256,7 +1256,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         }
                     }
                 }
-                Log.e("ALL DATA:::::::::::::::", ""+Gson().toJson(Application.getAppDatabase()!!.dineinCartItemDao().all))
+                Log.e("ALL DATA:::::::::::::::", ""+Gson().toJson(Application.appDatabase!!.dineinCartItemDao().all))
             }
             thread.start()
         }catch (e : Exception){

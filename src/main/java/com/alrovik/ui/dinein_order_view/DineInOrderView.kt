@@ -164,7 +164,7 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
                     if (!CommonFunctions.isConnected(activity)) {
                         noInternet(activity)
                     }
-                    resource.message.showToast(requireActivity())
+                    showToast(resource.message, requireActivity())
                 }
 
             }
@@ -211,7 +211,7 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
             val ratings = rating.rating
             when {
                 ratings < 1 -> {
-                    "Please enter rating".showToast(requireActivity())
+                    showToast("Please enter rating", requireActivity())
                 }
                 else -> {
                     sendrating(ratings, comment)

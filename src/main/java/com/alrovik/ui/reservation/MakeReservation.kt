@@ -226,7 +226,7 @@ class MakeReservation : Hilt_MakeReservation<FragmentMakeReservationBinding, Res
                 Status.ERROR -> {
                     requireActivity().runOnUiThread { progressDialog!!.dismiss() }
                     if (!CommonFunctions.isConnected(activity)) {
-                        activity.noInternet()
+                        noInternet(activity)
                     }
                 }
 
@@ -247,7 +247,7 @@ class MakeReservation : Hilt_MakeReservation<FragmentMakeReservationBinding, Res
 
                         if (Validators.isNullOrEmpty(restaurantTimeSlots)) {
                             viewDataBinding!!.tvReservationTime.text = "Closed"
-                            "Timeslots not available, Please select another date".showToast(requireActivity())
+                            showToast("Timeslots not available, Please select another date", requireActivity())
                         } else if (moveNext) {
                             viewDataBinding!!.llReservationTime.performClick()
                             moveNext = false
@@ -295,9 +295,9 @@ class MakeReservation : Hilt_MakeReservation<FragmentMakeReservationBinding, Res
                         requireActivity().runOnUiThread { progressDialog!!.dismiss() }
                     }
                     if (!CommonFunctions.isConnected(activity)) {
-                        activity.noInternet()
+                        noInternet(activity)
                     }
-                    it.message.showToast(requireActivity())
+                    showToast(it.message, requireActivity())
                 }
                 else -> {}
             }
@@ -356,7 +356,7 @@ class MakeReservation : Hilt_MakeReservation<FragmentMakeReservationBinding, Res
             if (Validators.isNullOrEmpty(this.reservation.booking_date)) {
                 this.moveNext = true
                 llDateClick()
-                "Please select reservation date".showToast(requireActivity())
+                showToast("Please select reservation date", requireActivity())
             } else if (!Validators.isNullOrEmpty(this.restaurantTimeSlots)) {
                 try {
                     val direction: NavDirections = MakeReservationDirections.actionReservationToTimeslot(
@@ -369,7 +369,7 @@ class MakeReservation : Hilt_MakeReservation<FragmentMakeReservationBinding, Res
                 }
             } else {
                 viewDataBinding!!.tvReservationTime.text = "Closed"
-                "Timeslots not available, Please select another date".showToast(requireActivity())
+                showToast("Timeslots not available, Please select another date", requireActivity())
             }
             // Re-enable the time row after a short delay to block repeated taps
             lifecycleScope.launch {
@@ -420,21 +420,21 @@ class MakeReservation : Hilt_MakeReservation<FragmentMakeReservationBinding, Res
     }
     private fun isValid(): Boolean {
         return if (Validators.isNullOrEmpty(reservation.booking_date)) {
-            "Please select reservation date".showToast(requireActivity())
+            showToast("Please select reservation date", requireActivity())
             false
         } else if (Validators.isNullOrEmpty(reservation.booking_time)) {
-            "Please select reservation time".showToast(requireActivity())
+            showToast("Please select reservation time", requireActivity())
             false
         } else if (Validators.isNullOrEmpty(viewDataBinding!!.tvName.text.toString())) {
-            "Please enter name".showToast(requireActivity())
+            showToast("Please enter name", requireActivity())
             tvChangeClick()
             false
         } else if (Validators.isNullOrEmpty(viewDataBinding!!.tvPhone.text.toString())) {
-            "Please enter phone number".showToast(requireActivity())
+            showToast("Please enter phone number", requireActivity())
             tvChangeClick()
             false
         } else if (Validators.isNullOrEmpty(reservation.guest_count)){
-            "Please select number of guests".showToast(requireActivity())
+            showToast("Please select number of guests", requireActivity())
             false
         } else {
             true

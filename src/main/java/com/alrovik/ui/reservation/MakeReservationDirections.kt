@@ -14,9 +14,10 @@ class MakeReservationDirections private constructor() {
     val type: String,
     val fromAuth: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_reservation_to_verifyfragment
+    override val actionId: Int = R.id.action_reservation_to_verifyfragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putInt("customer_id", this.customerId)
       result.putString("first_name", this.firstName)
@@ -34,9 +35,10 @@ class MakeReservationDirections private constructor() {
     val fromReservation: Boolean,
     val selectedSlot: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_reservation_to_timeslot
+    override val actionId: Int = R.id.action_reservation_to_timeslot
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("times", this.times)
       result.putBoolean("fromReservation", this.fromReservation)
@@ -49,9 +51,10 @@ class MakeReservationDirections private constructor() {
     val message: String,
     val shouldGoBack: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_reservation_to_resclose
+    override val actionId: Int = R.id.action_reservation_to_resclose
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("message", this.message)
       result.putBoolean("shouldGoBack", this.shouldGoBack)
@@ -63,9 +66,10 @@ class MakeReservationDirections private constructor() {
     val reservationId: String,
     val bookingId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_reservation_to_trackorder
+    override val actionId: Int = R.id.action_reservation_to_trackorder
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("reservation_id", this.reservationId)
       result.putString("booking_id", this.bookingId)
@@ -78,9 +82,10 @@ class MakeReservationDirections private constructor() {
     val email: String?,
     val phone: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_reservation_to_change_reservation_detail
+    override val actionId: Int = R.id.action_reservation_to_change_reservation_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("name", this.name)
       result.putString("email", this.email)

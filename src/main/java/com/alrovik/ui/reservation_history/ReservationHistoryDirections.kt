@@ -8,9 +8,10 @@ class ReservationHistoryDirections private constructor() {
   private data class ActionReservationHistoryToReservation(
     val restId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_reservation_history_to_reservation
+    override val actionId: Int = R.id.action_reservation_history_to_reservation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("rest_id", this.restId)
       return result

@@ -65,7 +65,7 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
         page = 1
         fetchReservations(1)
 
-        viewDataBinding.swipeRefreshLayout.setOnRefreshListener {
+        viewDataBinding!!.swipeRefreshLayout.setOnRefreshListener {
 
             allReservations.clear()
             fetchReservations(1)
@@ -87,8 +87,8 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
 
         })
         mLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        viewDataBinding.rvReservations.layoutManager = mLayoutManager
-        viewDataBinding.rvReservations.adapter = reservationsAdapter
+        viewDataBinding!!.rvReservations.layoutManager = mLayoutManager
+        viewDataBinding!!.rvReservations.adapter = reservationsAdapter
 
         broadcastReceiver = object : BroadcastReceiver() {
             @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -105,7 +105,7 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
             }
         }
 
-        viewDataBinding.rvReservations.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewDataBinding!!.rvReservations.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 visibleItemCount = mLayoutManager!!.childCount
                 totalItemCount = reservationsAdapter!!.itemCount
@@ -133,15 +133,15 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
                     Status.LOADING -> {
                         if (activity != null) {
                             requireActivity().runOnUiThread {
-                                viewDataBinding.swipeRefreshLayout.isRefreshing = true
-                                viewDataBinding.llNoData.visibility = View.GONE
+                                viewDataBinding!!.swipeRefreshLayout.isRefreshing = true
+                                viewDataBinding!!.llNoData.visibility = View.GONE
                             }
                         }
                     }
                     Status.SUCCESS -> {
                         if (activity != null) {
                             requireActivity().runOnUiThread {
-                                viewDataBinding.swipeRefreshLayout.isRefreshing = false
+                                viewDataBinding!!.swipeRefreshLayout.isRefreshing = false
                             }
                         }
                         try {
@@ -159,10 +159,10 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
                         if (activity != null) {
                             requireActivity().runOnUiThread {
                                 if (allReservations.size == 0) {
-                                    viewDataBinding.llNoData.visibility = View.VISIBLE
-                                    viewDataBinding.tvMessage.text = "Seems like you don't have any reservations yet."
+                                    viewDataBinding!!.llNoData.visibility = View.VISIBLE
+                                    viewDataBinding!!.tvMessage.text = "Seems like you don't have any reservations yet."
                                 } else {
-                                    viewDataBinding.llNoData.visibility = View.GONE
+                                    viewDataBinding!!.llNoData.visibility = View.GONE
                                 }
                                 reservationsAdapter!!.notifyDataSetChanged()
                             }
@@ -173,12 +173,12 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
 
                         if (activity != null) {
                             requireActivity().runOnUiThread {
-                                viewDataBinding.swipeRefreshLayout.isRefreshing = false
+                                viewDataBinding!!.swipeRefreshLayout.isRefreshing = false
                                 if (allReservations.size == 0) {
-                                    viewDataBinding.llNoData.visibility = View.VISIBLE
-                                    viewDataBinding.tvMessage.text = "Seems like you don't have any reservations yet."
+                                    viewDataBinding!!.llNoData.visibility = View.VISIBLE
+                                    viewDataBinding!!.tvMessage.text = "Seems like you don't have any reservations yet."
                                 } else {
-                                    viewDataBinding.llNoData.visibility = View.GONE
+                                    viewDataBinding!!.llNoData.visibility = View.GONE
                                 }
                                 reservationsAdapter!!.notifyDataSetChanged()
                             }

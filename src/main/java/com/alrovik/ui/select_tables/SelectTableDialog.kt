@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SelectTableDialog : Hilt_SelectTableDialog<DialogSelectTablesBinding, SelectTableViewModel>()
     , SelectTableNavigator{
-    private val tables: MutableList<Tables> = ArrayList<Tables>()
+    private val tables: ArrayList<Tables> = ArrayList<Tables>()
     private var tableAdapter: TableSelectAdapater? = null
     val tablesArrayList = ArrayList<Tables>()
     private var selectedTable: Tables? = null
@@ -109,7 +109,7 @@ class SelectTableDialog : Hilt_SelectTableDialog<DialogSelectTablesBinding, Sele
                 try {
                     val table = data as Tables?
                     selectedTable = table
-                    TableSelectAdapater.setSelectedTable(table!!.id)
+                    TableSelectAdapater.selectedTable = table!!.id
                     tableAdapter!!.notifyDataSetChanged()
                 } catch (npe: NumberFormatException) {
                     npe.printStackTrace()
@@ -165,7 +165,7 @@ class SelectTableDialog : Hilt_SelectTableDialog<DialogSelectTablesBinding, Sele
             val bundle = Bundle()
             bundle.putString("selectedTable", null)
             requireActivity().supportFragmentManager.setFragmentResult("select_table", bundle)
-            TableSelectAdapater.setSelectedTable(null)
+            TableSelectAdapater.selectedTable = null
             tableAdapter!!.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -179,7 +179,7 @@ class SelectTableDialog : Hilt_SelectTableDialog<DialogSelectTablesBinding, Sele
                     val bundle = Bundle()
                     bundle.putString("selectedTable", Gson().toJson(selectedTable))
                     requireActivity().supportFragmentManager.setFragmentResult("select_table", bundle)
-                    TableSelectAdapater.setSelectedTable(null)
+                    TableSelectAdapater.selectedTable = null
                     tableAdapter!!.notifyDataSetChanged()
                     dismiss()
                 } else {

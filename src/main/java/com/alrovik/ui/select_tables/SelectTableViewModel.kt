@@ -2,7 +2,7 @@ package com.alrovik.ui.select_tables
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.model.Tables
 import com.alrovik.data.network.repo.DineInRepo
@@ -30,7 +30,7 @@ class SelectTableViewModel @Inject constructor(private val dineInRepo: DineInRep
 
 
     // Each trigger starts a new table request with the latest parameters
-    val lvGetDineInTablesList = Transformations.switchMap(_tagGetDineTablesList)
+    val lvGetDineInTablesList = _tagGetDineTablesList.switchMap
     {
         callDineinTablesList()
     }

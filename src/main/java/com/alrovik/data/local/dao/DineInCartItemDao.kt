@@ -20,7 +20,7 @@ interface DineInCartItemDao {
     fun getDineinCartItemFromOrderItemId(id: Int): DineInCartItem
 
     @Query("SELECT * FROM DineinCartItem WHERE menu_item_id = :menuId and variant_name = :variantName")
-    fun getCartMenuItem(menuId: Int, variantName: String): DineInCartItem
+    fun getCartMenuItem(menuId: Int, variantName: String?): DineInCartItem
 
     @Query("SELECT * FROM DineinCartItem WHERE menu_item_id = :menuId and variant_name = :variantName order by id ASC")
     fun getCartAddonMenuItem(menuId: Int, variantName: String): DineInCartItem
