@@ -11,7 +11,7 @@ import com.alrovik.data.model.Children
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 
 class DineinChildrenAdapter(
-    private val childrens: List<Children>,
+    private val childrens: List<Children?>,
     private val itemClickListener: RecyclerViewItemClickListener
 ) :
     RecyclerView.Adapter<DineinChildrenAdapter.ViewHolder?>() {
@@ -24,7 +24,7 @@ class DineinChildrenAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val children = childrens[position]
+        val children = childrens[position]!!
         holder.rbTitle.text = children.name
         if (children.id == selectedCategory()) {
             holder.rbTitle.isChecked = true

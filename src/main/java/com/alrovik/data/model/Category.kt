@@ -5,7 +5,7 @@ import java.util.Objects
 class Category(
     var category_name: String? = null,
     var category_id: Int = 0) {
-    var children = ArrayList<Children>()
+    var children: ArrayList<DineinCategories>? = ArrayList()
     var menu: ArrayList<MenuItem>? = null
     var menuNew: ArrayList<Menu>? = null
     var selectedCategory = 0

@@ -1,6 +1,6 @@
 package com.alrovik.data.model
 
 class UsersList {
-    var id: String? = null
+    var id: Int = 0
     var name: String? = null
 }

@@ -395,7 +395,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                         try {
                             if (orderItem.order_item_addons!!.size > 0) {
                                 if (items[0]!!.order_item_addons!!.size > 0) {
-                                    val tempAddonItems = ArrayList<OrderItemAddon?>()
+                                    val tempAddonItems = ArrayList<OrderItemAddon>()
                                     for (at in items[0]!!.order_item_addons!!) {
                                         if (items[0]!!.order_item_addons != null && items[0]!!.order_item_addons == orderItem.order_item_addons) tempAddonItems.add(
                                             at
@@ -408,7 +408,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                     computedItem[0]!!.order_item_addons!!.addAll(tempAddonItems)
 
                                     if (tempAddonItems.size > 0) {
-                                        val itemAddonItems = ArrayList<OrderItemAddon?>()
+                                        val itemAddonItems = ArrayList<OrderItemAddon>()
 
                                         for (item in computedItem) {
                                             for (at in tempAddonItems) {
@@ -430,7 +430,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                                 for (itemA in items) {
                                                     orderItem.order_item_addons?.let { itemA!!.order_item_addons!!.addAll(it) }
                                                     Application.appDatabase!!.orderItemDao()!!
-                                                        .insert(itemA)
+                                                        .insert(itemA!!)
                                                 }
                                             }
                                         }
@@ -439,7 +439,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                             orderItem.order_item_addons?.let {
                                                 item!!.order_item_addons!!.addAll(it)
                                             }
-                                            Application.appDatabase!!.orderItemDao()!!.insert(item)
+                                            Application.appDatabase!!.orderItemDao()!!.insert(item!!)
                                         }
                                     }
                                 } else {
@@ -449,7 +449,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                                 it
                                             )
                                         }
-                                        Application.appDatabase!!.orderItemDao()!!.insert(item)
+                                        Application.appDatabase!!.orderItemDao()!!.insert(item!!)
                                     }
                                 }
                             }
@@ -458,7 +458,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                         }
 
                         try {
-                            val tempIngredientItems = ArrayList<OrderItemIngredient?>()
+                            val tempIngredientItems = ArrayList<OrderItemIngredient>()
                             if (orderItem.order_item_ingredients!!.size > 0) {
                                 if (items[0]!!.order_item_ingredients!!.size > 0) {
                                     if (items[0]!!.order_item_ingredients!! == orderItem.order_item_ingredients) items[0]!!.order_item_ingredients?.let {
@@ -472,7 +472,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                     computedItem[0]!!.order_item_ingredients!!.clear()
                                     computedItem[0]!!.order_item_ingredients!!.addAll(tempIngredientItems)
                                     if (tempIngredientItems.size > 0) {
-                                        val itemIngredientItems = ArrayList<OrderItemIngredient?>()
+                                        val itemIngredientItems = ArrayList<OrderItemIngredient>()
                                         for (item in computedItem) {
                                             for (it in tempIngredientItems) {
                                                 it!!.total = it.quantity * orderItem.ingredients_price
@@ -516,7 +516,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
 
     private fun validateItems(): Boolean {
         val items: ArrayList<OrderItem> = ArrayList()
-        val orderItemAddons = ArrayList<OrderItemAddon?>()
+        val orderItemAddons = ArrayList<OrderItemAddon>()
 
         var position = -1
         for (addon in productAddons) {
@@ -548,7 +548,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
             }
         }
 
-        val orderItemIngredients = ArrayList<OrderItemIngredient?>()
+        val orderItemIngredients = ArrayList<OrderItemIngredient>()
         for (ingredient in productIngredients) {
             if (ingredient.quantity > 0) {
                 val orderItemIngredient = OrderItemIngredient()

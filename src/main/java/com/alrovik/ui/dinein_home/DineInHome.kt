@@ -376,7 +376,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private fun searchMenu() {
         try {
             filtered.clear()
-            val recommended: MutableList<Menu?> = ArrayList()
+            val recommended: MutableList<Menu> = ArrayList()
             val matchedMenus = ArrayList<DineInMenu>()
             for (suggest in suggested) {
                 if (suggest.menu_name!!.lowercase(Locale.getDefault())
@@ -604,7 +604,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     }
 
     private fun updateOrderItem() {
-        dineInViewModel.executeUpdateOrder("epos/orders/" + createdOrder!!.id,generateOrderCreateParams(), restaurant!!.business!!.id.toString())
+        dineInViewModel.executeUpdateOrder("epos/orders/" + createdOrder!!.id,generateOrderCreateParams() as HashMap<String, String>, restaurant!!.business!!.id.toString())
     }
 
     private fun generateOrderCreateParams() : HashMap<String, String?>{
@@ -796,7 +796,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             val thread = Thread {
                 val db = Application.appDatabase
                 val cartDao: DineInCartItemDao = db!!.dineinCartItemDao()
-                cartSummary = cartDao.cartSummary
+                cartSummary = cartDao.getCartSummary()
                 if(activity!=null) {
                     requireActivity().runOnUiThread {
                         if (cartSummary != null && cartSummary!!.items!! > 0) {
@@ -886,7 +886,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     }
 
     override fun setupObserver() {
-        dineInViewModel.lvGetDineinRestaurantsDetails.observe(this, EventObserver { resource: Resource ->
+        dineInViewModel.lvGetDineinRestaurantsDetails.observe(this, EventObserver { resource ->
 
             when (resource.status) {
                 Status.LOADING -> {
@@ -911,7 +911,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 }
             }
         })
-        dineInViewModel.lvGetDineinCategory.observe(this, EventObserver{ resource: Resource ->
+        dineInViewModel.lvGetDineinCategory.observe(this, EventObserver { resource ->
             when (resource.status) {
                 Status.LOADING -> {
 
@@ -954,7 +954,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 }
             }
         })
-        dineInViewModel.lvGetDineinMenus.observe(this, EventObserver { menu_resource: Resource ->
+        dineInViewModel.lvGetDineinMenus.observe(this, EventObserver { menu_resource ->
             when (menu_resource.status) {
                 Status.LOADING -> {
 
@@ -998,7 +998,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             }
         })
 
-        dineInViewModel.lvGetDineinMenus.observe(this, EventObserver { menu_resource: Resource ->
+        dineInViewModel.lvGetDineinMenus.observe(this, EventObserver { menu_resource ->
             when (menu_resource.status) {
                 Status.LOADING -> {
 
@@ -1033,7 +1033,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             }
         })
 
-        dineInViewModel.lvDineInCreatedOrder.observe(this, EventObserver { resource: Resource ->
+        dineInViewModel.lvDineInCreatedOrder.observe(this, EventObserver { resource ->
             when (resource.status) {
                 Status.LOADING -> {
 
@@ -1256,7 +1256,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         }
                     }
                 }
-                Log.e("ALL DATA:::::::::::::::", ""+Gson().toJson(Application.appDatabase!!.dineinCartItemDao().all))
+                Log.e("ALL DATA:::::::::::::::", ""+Gson().toJson(Application.appDatabase!!.dineinCartItemDao().getAll()))
             }
             thread.start()
         }catch (e : Exception){

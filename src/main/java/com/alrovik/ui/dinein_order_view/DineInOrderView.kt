@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieAnimationView
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
@@ -274,7 +274,7 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
                 viewDataBinding!!.tvOrderId.text = "Order #" + orderDetails!!.id
                 if (orderDetails!!.order_type.toString().toNonNullString() != "")
                     viewDataBinding!!.tvOrderType.text = (orderDetails!!.order_type!!
-                            .substring(0, 1)).toUpperCase() + orderDetails!!.order_type!!.substring(1)
+                            .substring(0, 1)).uppercase() + orderDetails!!.order_type!!.substring(1)
                 else
                     viewDataBinding!!.tvOrderType.text = "Dinein"
 

@@ -30,8 +30,7 @@ class SelectTableViewModel @Inject constructor(private val dineInRepo: DineInRep
 
 
     // Each trigger starts a new table request with the latest parameters
-    val lvGetDineInTablesList = _tagGetDineTablesList.switchMap
-    {
+    val lvGetDineInTablesList = _tagGetDineTablesList.switchMap {
         callDineinTablesList()
     }
 }

@@ -23,7 +23,7 @@ interface DineInCartItemDao {
     fun getCartMenuItem(menuId: Int, variantName: String?): DineInCartItem
 
     @Query("SELECT * FROM DineinCartItem WHERE menu_item_id = :menuId and variant_name = :variantName order by id ASC")
-    fun getCartAddonMenuItem(menuId: Int, variantName: String): DineInCartItem
+    fun getCartAddonMenuItem(menuId: Int, variantName: String?): DineInCartItem
 
     @Query("SELECT * FROM DineinCartItem WHERE menu_item_id = :menuId and menu_item_name = :menuName and variant_name = '' order by id ASC")
     fun getCartAddonMenuItemWithName(menuId: Int, menuName: String): DineInCartItem

@@ -23,7 +23,7 @@ interface OrderItemDao {
     fun view(menu_id: Int): OrderItem
 
     @Query("select * from orderitem where _order_id =:orderId ")
-    fun list(orderId: String): List<OrderItem?>?
+    fun list(orderId: String?): List<OrderItem?>?
 
     @Query("select * from orderitem where _order_id =:orderId ")
     fun list(orderId: Int): List<OrderItem?>?
