@@ -111,7 +111,7 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
                     bundle.putBoolean("hideList", true)
                     bundle.putString(
                         "res_id",
-                        myPreferences.currentRestaurantDetail!!.id.toString()
+                        myPreferences.getCurrentRestaurantDetail()!!.id.toString()
                     )
                     bundle.putString("saved_address", Gson().toJson(data as Address))
                     MainActivity.navController.navigate(R.id.address_dialog, bundle)
@@ -119,7 +119,7 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
             }, object : RecyclerViewItemClickListener {
                 override fun onItemClick(position: Int, data: Any?) {
                     val address = (data as Address?)
-                    if (address?.id?.toInt() != myPreferences.currentAddress?.id) {
+                    if (address?.id?.toInt() != myPreferences.getCurrentAddress()?.id) {
                         deleteConfirmation(address)
                     } else {
                         "Default address can't be deleted,please change default address first".showToast(
@@ -290,8 +290,8 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
 
         txtConfirm.setOnClickListener() {
             deleteCard(address)
-            if (myPreferences.currentAddress != null) {
-                if (myPreferences.currentAddress!!.id == address!!.id) {
+            if (myPreferences.getCurrentAddress() != null) {
+                if (myPreferences.getCurrentAddress()!!.id == address!!.id) {
                     myPreferences.saveCurrentAddress(null)
                 }
             }

@@ -82,9 +82,9 @@ class Info : Hilt_Info<FragmentTabsBinding, InfoViewModel>(), InfoNavigator {
                 average_rating = Application.openedRestaurantDetails!!.average_rating
                 total_reviews = Application.openedRestaurantDetails!!.total_reviews
             } else {
-                restaurantID = myPreferences!!.currentRestaurantDetail!!.id.toString()
-                average_rating = myPreferences!!.currentRestaurantDetail!!.average_rating
-                total_reviews = myPreferences!!.currentRestaurantDetail!!.total_reviews
+                restaurantID = myPreferences!!.getCurrentRestaurantDetail()!!.id.toString()
+                average_rating = myPreferences!!.getCurrentRestaurantDetail()!!.average_rating
+                total_reviews = myPreferences!!.getCurrentRestaurantDetail()!!.total_reviews
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -100,7 +100,7 @@ class Info : Hilt_Info<FragmentTabsBinding, InfoViewModel>(), InfoNavigator {
             viewpagerAdapter = ViewpagerAdapter(childFragmentManager, 1)
             viewpagerAdapter.addFragment(RestaurantInfoFragment(), "General")
             viewpagerAdapter.addFragment(RestaurantReviewsFragment(), "Reviews")
-            if (myPreferences.getGallery != null && myPreferences.getGallery!!.size > 0) {
+            if (myPreferences.getGetGallery() != null && myPreferences.getGetGallery()!!.size > 0) {
                 viewpagerAdapter.addFragment(GalleryFragment(), "Gallery")
             }
             viewDataBinding!!.viewPager.adapter = viewpagerAdapter

@@ -76,11 +76,11 @@ class RestaurantReviewsFragment : Hilt_RestaurantReviewsFragment<FragmentReviews
         try {
             if (myPreferences != null) {
                 average_rating =
-                    if (myPreferences!!.currentRestaurantDetail != null) myPreferences!!.currentRestaurantDetail!!.average_rating
-                    else myPreferences!!.currentRestaurantDetail!!.average_rating
+                    if (myPreferences!!.getCurrentRestaurantDetail() != null) myPreferences!!.getCurrentRestaurantDetail()!!.average_rating
+                    else myPreferences!!.getCurrentRestaurantDetail()!!.average_rating
 
                 total_reviews =
-                    if (myPreferences!!.currentRestaurantDetail != null) myPreferences!!.currentRestaurantDetail!!.total_reviews else myPreferences!!.currentRestaurantDetail!!.total_reviews
+                    if (myPreferences!!.getCurrentRestaurantDetail() != null) myPreferences!!.getCurrentRestaurantDetail()!!.total_reviews else myPreferences!!.getCurrentRestaurantDetail()!!.total_reviews
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -108,9 +108,9 @@ class RestaurantReviewsFragment : Hilt_RestaurantReviewsFragment<FragmentReviews
     }
 
     private fun fetchReviews() {
-        if (myPreferences!!.currentRestaurantDetail != null) {
+        if (myPreferences!!.getCurrentRestaurantDetail() != null) {
             reviewViewModel.executeGetReview(
-                myPreferences!!.currentRestaurantDetail!!.id.toString(),
+                myPreferences!!.getCurrentRestaurantDetail()!!.id.toString(),
                 "1"
             )
         }

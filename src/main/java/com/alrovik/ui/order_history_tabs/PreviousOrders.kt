@@ -236,7 +236,7 @@ class PreviousOrders : Hilt_PreviousOrders<FragmentOrderHistoryBinding, OrderHis
     private fun sendrating(ratings: Float, review: String?, item: OrderHistory) {
         val orderid = item.id.toString()
         val restaurantId = Application.RESTAURANT_ID!!
-        val userId = myPreferences.loggedInUserDetails!!.id.toString()
+        val userId = myPreferences.getLoggedInUserDetails()!!.id.toString()
         orderTabViewModel.executeSendRatings(
             orderid,
             restaurantId,
@@ -252,8 +252,8 @@ class PreviousOrders : Hilt_PreviousOrders<FragmentOrderHistoryBinding, OrderHis
     internal fun fetchOrders(
         page: Int,
     ) {
-        val customerId = myPreferences.loggedInUserDetails!!.id.toString()
-        val restaurantId = myPreferences.currentRestaurantDetail!!.id.toString()
+        val customerId = myPreferences.getLoggedInUserDetails()!!.id.toString()
+        val restaurantId = myPreferences.getCurrentRestaurantDetail()!!.id.toString()
         orderTabViewModel.executeGetPreviousOrders(
             customerId,
             restaurantId,

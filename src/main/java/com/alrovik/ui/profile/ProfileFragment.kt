@@ -91,7 +91,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
     override fun setupUI() {
         try {
-            if (myPreferences.loggedInUserDetails == null) {
+            if (myPreferences.getLoggedInUserDetails() == null) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileToLogin())
             } else {
                 fetchProfile()
@@ -334,7 +334,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                 Status.SUCCESS -> {
                     viewDataBinding!!.llLoading.visibility = View.GONE
                     myPreferences.saveLoggedInUserDetails(it.data)
-                    loggedInUser = myPreferences.loggedInUserDetails
+                    loggedInUser = myPreferences.getLoggedInUserDetails()
                     fetchRewards()
                     updateViews()
                 }
@@ -478,7 +478,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
             profileMenus.add(ProfileMenu("Reservation History", R.drawable.icon_reservation))
         }
         profileMenus.add(ProfileMenu("Address Book", R.drawable.icon_address_book))
-        if (myPreferences.referral?.referral_option.equals("yes", true)) {
+        if (myPreferences.getReferral()?.referral_option.equals("yes", true)) {
             profileMenus.add(ProfileMenu("Rewards", R.drawable.icon_rewards))
         }
 

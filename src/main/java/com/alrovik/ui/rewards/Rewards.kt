@@ -33,7 +33,7 @@ class Rewards : Hilt_Rewards<FragmentRewardsBinding, RewardsViewModel>(), Reward
     override fun getLayoutId(): Int = R.layout.fragment_rewards
 
     override fun setupUI() {
-        loggedInUser = myPreferences.loggedInUserDetails
+        loggedInUser = myPreferences.getLoggedInUserDetails()
         callbackManager = CallbackManager.Factory.create()
         shareDialog = ShareDialog(activity)
         updateViews()
