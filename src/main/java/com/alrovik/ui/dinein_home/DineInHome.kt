@@ -92,7 +92,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private val dineinCategories: ArrayList<DineinCategories> = ArrayList()
     private val menucategoryArrayList: ArrayList<Category> = ArrayList()
 
-    private val categories: ArrayList<Category?> = ArrayList()
+    private val categories: ArrayList<Category> = ArrayList()
 
     private val feed: ArrayList<Any> = ArrayList()
     private val suggested: ArrayList<Menu> = ArrayList()
@@ -274,8 +274,8 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                     }
                     t2.start()
-                    MainActivity.getTvCartItemsCountBadge()!!.text = "0"
-                    MainActivity.getTvCartItemsCountBadge()!!.visibility = View.GONE
+                    MainActivity.tvCartItemsCountBadge!!.text = "0"
+                    MainActivity.tvCartItemsCountBadge!!.visibility = View.GONE
                     dialog.dismiss()
                 }catch (e : Exception){
                     e.printStackTrace()
@@ -335,7 +335,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         viewDataBinding!!.llCheckout.setOnClickListener {
             if (viewDataBinding!!.llCheckout.isEnabled) {
                 if (loggedInUser == null) {
-                    MainActivity.getNavController().navigate(R.id.login)
+                    MainActivity.navController.navigate(R.id.login)
                 } else {
 
                     openCheckoutScreen()
