@@ -41,14 +41,14 @@ class AppDatabaseTest {
     fun dineInBasketKeepsAddonsAndSums() {
         val dineInDao = database.dineinCartItemDao()
         dineInDao.nukeTable()
-        val cartItem = DineInCartItem(id = 21, menu_id = 5, menu_name = "Curry", menu_size = "", quantity = 1, Total = 8f)
+        val cartItem = DineInCartItem(id = 21, menu_id = 5, menu_name = "Curry", menu_size = "", quantity = 1, total = 8f)
         cartItem.order_item_addons = arrayListOf(OrderItemAddon(addon_name = "Rice"))
         dineInDao.insertAll(cartItem)
 
         val stored = dineInDao.getDineinCartItemFromOrderItemId(21)
         assertEquals("Rice", stored.order_item_addons[0].addon_name)
         stored.quantity = 2
-        stored.Total = 16f
+        stored.total = 16f
         dineInDao.updateAndReplace(stored)
 
         assertEquals(CartSummary(2, 16f), dineInDao.getCartSummary())
