@@ -20,12 +20,12 @@ class AppDatabaseTest {
     fun deliveryBasketAddsChangesSumsAndClears() {
         val cartDao = database.cartDao()
         cartDao.nukeTable()
-        cartDao.insertAll(CartItem(menu_id = 7, res_id = 1, menu_size = "Large", quantity = 1, Total = 4.5f))
-        cartDao.insertAll(CartItem(menu_id = 9, res_id = 1, menu_size = "", quantity = 2, Total = 6f))
+        cartDao.insertAll(CartItem(menu_id = 7, res_id = 1, menu_size = "Large", quantity = 1, total = 4.5f))
+        cartDao.insertAll(CartItem(menu_id = 9, res_id = 1, menu_size = "", quantity = 2, total = 6f))
 
         val item = cartDao.getCartMenuItem(7, "Large")
         item.quantity = 3
-        item.Total = 13.5f
+        item.total = 13.5f
         cartDao.update(item)
 
         assertEquals(3, cartDao.getMenuItemCartCounts(7))
