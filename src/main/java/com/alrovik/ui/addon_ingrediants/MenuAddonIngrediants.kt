@@ -216,7 +216,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
             viewDataBinding!!.etSpecialInstruction.setText(orderItem!!.special_instruction)
             viewDataBinding!!.etSpecialInstruction.setSelection(viewDataBinding!!.etSpecialInstruction.text.toString().length)
             viewDataBinding!!.etSpecialInstructionPrice.setText(Application.format(orderItem!!.instruction_price))
-            if (toNonNullString(viewDataBinding!!.etSpecialInstruction.text.toString()) != "") {
+            if (viewDataBinding!!.etSpecialInstruction.text.toString().toNonNullString() != "") {
                 viewDataBinding!!.llInstructions.visibility = View.VISIBLE
                 viewDataBinding!!.btnRemoveInstruction.visibility = View.VISIBLE
                 viewDataBinding!!.cvAddSpecialInstruction.visibility = View.GONE
@@ -305,9 +305,9 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
 
     override fun btnConfirmInstructionsClick() {
         try {
-            if (toNonNullString(viewDataBinding!!.etSpecialInstruction.text.toString()) != "") {
+            if (viewDataBinding!!.etSpecialInstruction.text.toString().toNonNullString() != "") {
                 product!!.special_instruction = viewDataBinding!!.etSpecialInstruction.text.toString()
-                if (toNonNullString(viewDataBinding!!.etSpecialInstructionPrice.text.toString()) != "") product!!.instruction_price = 0f else product!!.instruction_price = viewDataBinding!!.etSpecialInstruction.text.toString().toFloat()
+                if (viewDataBinding!!.etSpecialInstructionPrice.text.toString().toNonNullString() != "") product!!.instruction_price = 0f else product!!.instruction_price = viewDataBinding!!.etSpecialInstruction.text.toString().toFloat()
             }
             updateViews()
         } catch (ex: Exception) {
@@ -333,7 +333,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
             viewDataBinding!!.cvAddSpecialInstruction.visibility = View.GONE
             viewDataBinding!!.etSpecialInstruction.requestFocus()
             viewDataBinding!!.etSpecialInstruction.setSelection(viewDataBinding!!.etSpecialInstruction.text.toString().length)
-            if (toNonNullString(product!!.special_instruction) != "") {
+            if (product!!.special_instruction.toNonNullString() != "") {
                 viewDataBinding!!.btnConfirmInstruction.visibility = View.GONE
                 viewDataBinding!!.btnRemoveInstruction.visibility = View.GONE
             } else {
@@ -395,7 +395,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                         try {
                             if (orderItem.order_item_addons!!.size > 0) {
                                 if (items[0]!!.order_item_addons!!.size > 0) {
-                                    val tempAddonItems = ArrayList<OrderItemAddon?>()
+                                    val tempAddonItems = ArrayList<OrderItemAddon>()
                                     for (at in items[0]!!.order_item_addons!!) {
                                         if (items[0]!!.order_item_addons != null && items[0]!!.order_item_addons == orderItem.order_item_addons) tempAddonItems.add(
                                             at
@@ -408,11 +408,11 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                     computedItem[0]!!.order_item_addons!!.addAll(tempAddonItems)
 
                                     if (tempAddonItems.size > 0) {
-                                        val itemAddonItems = ArrayList<OrderItemAddon?>()
+                                        val itemAddonItems = ArrayList<OrderItemAddon>()
 
                                         for (item in computedItem) {
                                             for (at in tempAddonItems) {
-                                                if (toNonNullString(at!!.category) != "") {
+                                                if (at!!.category.toNonNullString() != "") {
                                                     isItemExisting = true
                                                     at.quantity++
                                                 } else isItemExisting = false
@@ -430,7 +430,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                                 for (itemA in items) {
                                                     orderItem.order_item_addons?.let { itemA!!.order_item_addons!!.addAll(it) }
                                                     Application.appDatabase!!.orderItemDao()!!
-                                                        .insert(itemA)
+                                                        .insert(itemA!!)
                                                 }
                                             }
                                         }
@@ -439,7 +439,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                             orderItem.order_item_addons?.let {
                                                 item!!.order_item_addons!!.addAll(it)
                                             }
-                                            Application.appDatabase!!.orderItemDao()!!.insert(item)
+                                            Application.appDatabase!!.orderItemDao()!!.insert(item!!)
                                         }
                                     }
                                 } else {
@@ -449,7 +449,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                                 it
                                             )
                                         }
-                                        Application.appDatabase!!.orderItemDao()!!.insert(item)
+                                        Application.appDatabase!!.orderItemDao()!!.insert(item!!)
                                     }
                                 }
                             }
@@ -458,7 +458,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                         }
 
                         try {
-                            val tempIngredientItems = ArrayList<OrderItemIngredient?>()
+                            val tempIngredientItems = ArrayList<OrderItemIngredient>()
                             if (orderItem.order_item_ingredients!!.size > 0) {
                                 if (items[0]!!.order_item_ingredients!!.size > 0) {
                                     if (items[0]!!.order_item_ingredients!! == orderItem.order_item_ingredients) items[0]!!.order_item_ingredients?.let {
@@ -472,7 +472,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                     computedItem[0]!!.order_item_ingredients!!.clear()
                                     computedItem[0]!!.order_item_ingredients!!.addAll(tempIngredientItems)
                                     if (tempIngredientItems.size > 0) {
-                                        val itemIngredientItems = ArrayList<OrderItemIngredient?>()
+                                        val itemIngredientItems = ArrayList<OrderItemIngredient>()
                                         for (item in computedItem) {
                                             for (it in tempIngredientItems) {
                                                 it!!.total = it.quantity * orderItem.ingredients_price
@@ -516,7 +516,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
 
     private fun validateItems(): Boolean {
         val items: ArrayList<OrderItem> = ArrayList()
-        val orderItemAddons = ArrayList<OrderItemAddon?>()
+        val orderItemAddons = ArrayList<OrderItemAddon>()
 
         var position = -1
         for (addon in productAddons) {
@@ -548,7 +548,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
             }
         }
 
-        val orderItemIngredients = ArrayList<OrderItemIngredient?>()
+        val orderItemIngredients = ArrayList<OrderItemIngredient>()
         for (ingredient in productIngredients) {
             if (ingredient.quantity > 0) {
                 val orderItemIngredient = OrderItemIngredient()
@@ -578,7 +578,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
         }
 
         orderItem!!.quantity = modifiedQuantity
-        if (toNonNullString(viewDataBinding!!.etSpecialInstructionPrice.text.toString()) != "")
+        if (viewDataBinding!!.etSpecialInstructionPrice.text.toString().toNonNullString() != "")
             orderItem!!.instruction_price = viewDataBinding!!.etSpecialInstructionPrice.text.toString().replace(",","").toFloat()
         else
             orderItem!!.instruction_price = 0f

@@ -92,7 +92,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private val dineinCategories: ArrayList<DineinCategories> = ArrayList()
     private val menucategoryArrayList: ArrayList<Category> = ArrayList()
 
-    private val categories: ArrayList<Category?> = ArrayList()
+    private val categories: ArrayList<Category> = ArrayList()
 
     private val feed: ArrayList<Any> = ArrayList()
     private val suggested: ArrayList<Menu> = ArrayList()
@@ -274,8 +274,8 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                     }
                     t2.start()
-                    MainActivity.getTvCartItemsCountBadge()!!.text = "0"
-                    MainActivity.getTvCartItemsCountBadge()!!.visibility = View.GONE
+                    MainActivity.tvCartItemsCountBadge!!.text = "0"
+                    MainActivity.tvCartItemsCountBadge!!.visibility = View.GONE
                     dialog.dismiss()
                 }catch (e : Exception){
                     e.printStackTrace()
@@ -335,7 +335,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         viewDataBinding!!.llCheckout.setOnClickListener {
             if (viewDataBinding!!.llCheckout.isEnabled) {
                 if (loggedInUser == null) {
-                    MainActivity.getNavController().navigate(R.id.login)
+                    MainActivity.navController.navigate(R.id.login)
                 } else {
 
                     openCheckoutScreen()
@@ -376,7 +376,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private fun searchMenu() {
         try {
             filtered.clear()
-            val recommended: MutableList<Menu?> = ArrayList()
+            val recommended: MutableList<Menu> = ArrayList()
             val matchedMenus = ArrayList<DineInMenu>()
             for (suggest in suggested) {
                 if (suggest.menu_name!!.lowercase(Locale.getDefault())
@@ -604,7 +604,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     }
 
     private fun updateOrderItem() {
-        dineInViewModel.executeUpdateOrder("epos/orders/" + createdOrder!!.id,generateOrderCreateParams(), restaurant!!.business!!.id.toString())
+        dineInViewModel.executeUpdateOrder("epos/orders/" + createdOrder!!.id,generateOrderCreateParams() as HashMap<String, String>, restaurant!!.business!!.id.toString())
     }
 
     private fun generateOrderCreateParams() : HashMap<String, String?>{
@@ -886,7 +886,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     }
 
     override fun setupObserver() {
-        dineInViewModel.lvGetDineinRestaurantsDetails.observe(this, EventObserver { resource: Resource ->
+        dineInViewModel.lvGetDineinRestaurantsDetails.observe(this, EventObserver { resource ->
 
             when (resource.status) {
                 Status.LOADING -> {
@@ -911,7 +911,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 }
             }
         })
-        dineInViewModel.lvGetDineinCategory.observe(this, EventObserver{ resource: Resource ->
+        dineInViewModel.lvGetDineinCategory.observe(this, EventObserver { resource ->
             when (resource.status) {
                 Status.LOADING -> {
 
@@ -954,7 +954,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 }
             }
         })
-        dineInViewModel.lvGetDineinMenus.observe(this, EventObserver { menu_resource: Resource ->
+        dineInViewModel.lvGetDineinMenus.observe(this, EventObserver { menu_resource ->
             when (menu_resource.status) {
                 Status.LOADING -> {
 
@@ -998,7 +998,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             }
         })
 
-        dineInViewModel.lvGetDineinMenus.observe(this, EventObserver { menu_resource: Resource ->
+        dineInViewModel.lvGetDineinMenus.observe(this, EventObserver { menu_resource ->
             when (menu_resource.status) {
                 Status.LOADING -> {
 
@@ -1033,7 +1033,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             }
         })
 
-        dineInViewModel.lvDineInCreatedOrder.observe(this, EventObserver { resource: Resource ->
+        dineInViewModel.lvDineInCreatedOrder.observe(this, EventObserver { resource ->
             when (resource.status) {
                 Status.LOADING -> {
 
