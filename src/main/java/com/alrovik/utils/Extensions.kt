@@ -50,6 +50,7 @@ fun Context.showToast(msg: String?) {
     }
 }
 
+@JvmName("showToastOf")
 fun String?.showToast(activity: Activity?) = showToast(this, activity)
 
 fun showToast(msg: String?, activity: Activity?) {
