@@ -209,8 +209,7 @@ def add_lstar(text):
     text = re.sub(r"(int ColorStateListItem_\w+ = )(\d+);", lambda m: "%s%d;" % (m.group(1), new.index(old[int(m.group(2))])), text)
     text = text[:array.start(1)] + ", ".join("0x%08x" % v for v in new) + text[array.end(1):]
     return text.replace("int[] ColorStateListItem =", "int ColorStateListItem_android_lStar = %d;\n        "
-                        "public static int[] ColorStateListItem =" % new.index(0x01010647), 1).replace(
-        "public static public static", "public static")
+                        "public static int[] ColorStateListItem =" % new.index(0x01010647), 1)
 
 
 for folder, _, files in os.walk(gen):
