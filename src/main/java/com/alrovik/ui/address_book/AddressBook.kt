@@ -39,6 +39,7 @@ import com.alrovik.data.adapter.AddressBookAdapter
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.Address
+import org.json.JSONObject
 import com.alrovik.databinding.FragmentAddressesBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.address_dialog.AddressNavigator
@@ -247,7 +248,7 @@ class AddressBook : Hilt_AddressBook<FragmentAddressesBinding, AddressViewModel>
     override fun setupObserver() {
         addressViewModel.lvGetAddressList.observe(
             this
-        ) { dataResource: Resource ->
+        ) { dataResource: Resource<ArrayList<Address>> ->
             when (dataResource.status) {
                 Status.LOADING -> requireActivity().runOnUiThread {
                     viewDataBinding!!.lodingView.visibility = View.VISIBLE
@@ -287,7 +288,7 @@ class AddressBook : Hilt_AddressBook<FragmentAddressesBinding, AddressViewModel>
 
         addressViewModel.lvDeleteAddress.observe(
             this
-        ) { dataResource: Resource ->
+        ) { dataResource: Resource<JSONObject> ->
             when (dataResource.status) {
                 Status.LOADING -> requireActivity().runOnUiThread {
                     viewDataBinding!!.lodingView.visibility = View.VISIBLE
@@ -323,9 +324,9 @@ class AddressBook : Hilt_AddressBook<FragmentAddressesBinding, AddressViewModel>
                     AddressBookDirections.actionAddressToAddLocation(
                         null,
                         false,
-                        deliveryType = false,
-                        showSheet = true,
-                        clear = false
+                        cancellable = true,
+                        hideList = false,
+                        onlyPickAddress = false
                     )
                 )
                 // Re-enable the button after a short delay to prevent repeated navigation

@@ -241,7 +241,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
     private val _tagDeleteAllCart = MutableLiveData<Boolean>()
     
     
-    val lvdeleteAllCart: LiveData<Event<Resource<JSONObject?>>> =
+    val lvdeleteAllCart: LiveData<Event<Resource<JSONObject>>> =
         _tagDeleteAllCart.switchMap { deleteAllCart() }
     
     fun executedeleteAllCart( ) {
@@ -249,7 +249,7 @@ class CartViewModel @Inject constructor(private val cartRepo: CartRepo) :
         _tagDeleteAllCart.postValue(true)
     }
     
-    private fun deleteAllCart(): LiveData<Event<Resource<JSONObject?>>> {
+    private fun deleteAllCart(): LiveData<Event<Resource<JSONObject>>> {
         return cartRepo.deleteAllCart()
     }
     

@@ -156,9 +156,9 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
             try {
                 findNavController().navigate(
                     ChangeLocationDirections.actionChangeLocationToAddLocation(
-                        isNew = true,
-                        loadFromChangeScreen = true,
-                        pickFromMapElse = false
+                        cancellable = true,
+                        hideList = true,
+                        onlyPickAddress = false
                     )
                 )
                 requireActivity().supportFragmentManager.popBackStack()
@@ -172,9 +172,9 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
             try {
                 findNavController().navigate(
                     ChangeLocationDirections.actionChangeLocationToAddLocation(
-                        isNew = true,
-                        loadFromChangeScreen = true,
-                        pickFromMapElse = true
+                        cancellable = true,
+                        hideList = true,
+                        onlyPickAddress = true
                     )
                 )
             } catch (e: Exception) {

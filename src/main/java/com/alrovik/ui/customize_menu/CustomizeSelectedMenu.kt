@@ -170,7 +170,7 @@ class CustomizeSelectedMenu :
             val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(com.stripe.android.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+                BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
                 BottomSheetBehavior.from(bottomSheet).isFitToContents = true
                 BottomSheetBehavior.from(bottomSheet).peekHeight = 1000
 

@@ -123,7 +123,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
     var cartDeliveryFee: Float = 0.0f
     var cartServiceFee: Float = 0.0f
     var cartGratuity: Float = 0.0f
-    var cartTotal: Float = 0.0f
+    private var cartTotal: Float = 0.0f
     var cartCharity: Float = 0.0f
     var voucherDiscount: Float = 0.0f
     var offerPercentage: Float = 0.0f

@@ -26,24 +26,24 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) :
     private val _tagFetchRestuarntDetail = MutableLiveData<Boolean>()
     private val _restaurantId = MutableLiveData<String>()
     private val _postcode = MutableLiveData<String>()
-    private val lvGetRestaurantDetail: LiveData<Event<Resource<BusinessRestaurant?>>> =
+    private val lvGetRestaurantDetail: LiveData<Event<Resource<BusinessRestaurant>>> =
         _tagFetchRestuarntDetail.switchMap { callGetRestaurantDetail() }
 
     // Restaurant menu
     private val _tagFetchRestaurantMenu = MutableLiveData<Boolean>()
     private val _prefilled = MutableLiveData<String>()
     private val _nopaginate = MutableLiveData<String>()
-    private val lvGetRestaurantMenu: LiveData<Event<Resource<ArrayList<MenuItemNew>?>>> =
+    private val lvGetRestaurantMenu: LiveData<Event<Resource<ArrayList<MenuItemNew>>>> =
         _tagFetchRestaurantMenu.switchMap { callGetRestaurantMenu() }
 
     // All Offer Fetch
     private val _tagGetAllOffer = MutableLiveData<Boolean>()
-    private val lvGetAllOffer: LiveData<Event<Resource<AllOffers?>>> =
+    private val lvGetAllOffer: LiveData<Event<Resource<AllOffers>>> =
         _tagGetAllOffer.switchMap { callGetAllOffer() }
 
     // Get postcode search
     private val _tagSearchPostcode = MutableLiveData<Boolean>()
-    private val lvGetPostcode: LiveData<Resource<Postcode?>> =
+    private val lvGetPostcode: LiveData<Resource<Postcode>> =
         _tagSearchPostcode.switchMap { callGetPostcode() }
 
     // get last order detail
@@ -51,7 +51,7 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) :
     private val _page = MutableLiveData<String>()
     private val _customer_id = MutableLiveData<String>()
     private val _tagGetLastOrder = MutableLiveData<Boolean>()
-    private val lvGetLastOrder: LiveData<Event<Resource<ArrayList<OrderHistory>?>>> =
+    private val lvGetLastOrder: LiveData<Event<Resource<ArrayList<OrderHistory>>>> =
         _tagGetLastOrder.switchMap { callGetLastOrderDetail() }
 
 
@@ -66,7 +66,7 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) :
         _tagFetchRestuarntDetail.setValue(true)
     }
 
-    private fun callGetRestaurantDetail(): LiveData<Event<Resource<BusinessRestaurant?>>> {
+    private fun callGetRestaurantDetail(): LiveData<Event<Resource<BusinessRestaurant>>> {
         return homeRepo.callRestaurantDetails(_restaurantId.value!!, _postcode.value!!)
     }
 
@@ -80,7 +80,7 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) :
         _tagFetchRestaurantMenu.setValue(true)
     }
 
-    private fun callGetRestaurantMenu(): LiveData<Event<Resource<ArrayList<MenuItemNew>?>>> {
+    private fun callGetRestaurantMenu(): LiveData<Event<Resource<ArrayList<MenuItemNew>>>> {
         return homeRepo.callRestaurantMenuDetails(
             _prefilled.value!!, _restaurantId.value!!, _nopaginate.value!!
         )
@@ -94,7 +94,7 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) :
         _tagGetAllOffer.setValue(true)
     }
 
-    private fun callGetAllOffer(): LiveData<Event<Resource<AllOffers?>>> {
+    private fun callGetAllOffer(): LiveData<Event<Resource<AllOffers>>> {
         return homeRepo.callGetAllOffer(_restaurantId.value!!)
     }
 
@@ -107,7 +107,7 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) :
         _tagSearchPostcode.setValue(true)
     }
 
-    private fun callGetPostcode(): LiveData<Resource<Postcode?>> {
+    private fun callGetPostcode(): LiveData<Resource<Postcode>> {
         return homeRepo.callSearchPostcode(_postcode.value!!)
     }
 
@@ -120,7 +120,7 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) :
         _tagGetLastOrder.postValue(true)
     }
 
-    private fun callGetLastOrderDetail(): LiveData<Event<Resource<ArrayList<OrderHistory>?>>> {
+    private fun callGetLastOrderDetail(): LiveData<Event<Resource<ArrayList<OrderHistory>>>> {
         return homeRepo.callGetLastOrderDetail(
             _nopaginate.value!!,
             _restaurantId.value!!,

@@ -98,7 +98,7 @@ class OrderHistoryTabs : Hilt_OrderHistoryTabs<FragmentOrderTabsBinding, OrderHi
             val strResID = bundle.getString("resId")
             val resName = bundle.getString("res_name")
             try {
-            findNavController().navigate(OrderHistoryTabsDirections.ordersToHome(param1 = strResID.toString(),resName!!))
+            findNavController().navigate(OrderHistoryTabsDirections.ordersToHome(resId = strResID.toString(),resName!!))
             }
             catch (e:Exception) {  }
         }
@@ -107,12 +107,12 @@ class OrderHistoryTabs : Hilt_OrderHistoryTabs<FragmentOrderTabsBinding, OrderHi
         requireActivity().supportFragmentManager.setFragmentResultListener("dineinHome", viewLifecycleOwner) { _, bundle ->
             try {
                 findNavController().navigate(OrderHistoryTabsDirections.actionHistoryToDineinhome(
-                    qrCodeUrl = bundle.getString("qrCode")!!,
-                    tableName = bundle.getString("tableNumber")!!,
+                    qrCode = bundle.getString("qrCode")!!,
+                    tableNumber = bundle.getString("tableNumber")!!,
                     tableId = bundle.getString("tableId")!!,
-                    noOfGuests = bundle.getInt("guests"),
+                    guests = bundle.getInt("guests"),
                     createdOrderId = bundle.getInt("createdOrderId"),
-                    isAddMoreItems = bundle.getBoolean("fromHistory"),
+                    fromHistory = bundle.getBoolean("fromHistory"),
                     restaurantId = bundle.getString("restaurantId")!!,
                 ))
             }
@@ -123,9 +123,9 @@ class OrderHistoryTabs : Hilt_OrderHistoryTabs<FragmentOrderTabsBinding, OrderHi
         requireActivity().supportFragmentManager.setFragmentResultListener("dineinOrderView", viewLifecycleOwner) { _, bundle ->
             try {
                 findNavController().navigate(OrderHistoryTabsDirections.actionHistoryToOrderview(
-                    tableId = bundle.getString("orderId")!!,
-                    tableName = bundle.getString("tableNumber")!!,
-                    noOfGuests = bundle.getInt("guests"),
+                    orderId = bundle.getString("orderId")!!,
+                    tableNumber = bundle.getString("tableNumber")!!,
+                    guests = bundle.getInt("guests"),
                 ))
             }
             catch (e:Exception) {e.printStackTrace() }

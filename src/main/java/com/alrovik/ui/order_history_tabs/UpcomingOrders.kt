@@ -141,8 +141,8 @@ class UpcomingOrders :
     }
 
     override fun setupObserver() {
-        orderTabViewModel.getLvGetUpcomingOrders().observe(this, EventObserver { response ->
-            val resource = response as Resource
+        orderTabViewModel.lvGetUpcomingOrders.observe(this, EventObserver { response ->
+            val resource = response as Resource<*>
             when (resource.status) {
                 Status.SUCCESS -> {
                     activity?.runOnUiThread {

@@ -37,7 +37,7 @@ class ReservationHistoryViewModel @Inject constructor(
         _tagUpcomingHistroy.value = true
     }
 
-    private fun callGetUpcomingReservation(): LiveData<Event<Resource<ReservationHistoryResponce>>> {
+    private fun callGetUpcomingReservation(): LiveData<Event<Resource<ReservationHistoryResponce?>>> {
         return reservationRepo.callGetUpcomingReservation(
             _customer_id.value!!,
             _restaurantId.value!!,
@@ -64,7 +64,7 @@ class ReservationHistoryViewModel @Inject constructor(
         _tagPreviousHistroy.value = true
     }
 
-    private fun callGetPreviousReservation(): LiveData<Event<Resource<ReservationHistoryResponce>>> {
+    private fun callGetPreviousReservation(): LiveData<Event<Resource<ReservationHistoryResponce?>>> {
         return reservationRepo.callGetPreviousReservation(
             _customer_id.value!!,
             _restaurantId.value!!,
