@@ -13,12 +13,14 @@ import com.alrovik.data.model.DineinPaymentMethods
 import com.alrovik.data.model.DineinSiteSettings
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import dagger.hilt.android.HiltAndroidApp
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class Application : android.app.Application() {
+@HiltAndroidApp
+class Application : Hilt_Application() {
 
     override fun onCreate() {
         super.onCreate()
