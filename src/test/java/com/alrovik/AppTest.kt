@@ -1,0 +1,104 @@
+package com.alrovik
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.alrovik.data.local.data_source.Resource
+import com.alrovik.data.local.data_source.Status
+import com.alrovik.data.local.my_preferences.MyPreferences
+import com.alrovik.data.model.UserDetails
+import com.alrovik.data.network.ApiHelperImpl
+import com.alrovik.data.network.repo.LoginRepo
+import com.alrovik.di.AppModule
+import com.alrovik.stubs.backend.BackendStandIn
+import com.alrovik.ui.main.MainActivity
+import com.facebook.internal.FacebookInitProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Base of the job tests: the backend stand-in on this machine, the base-URL setting pointed at it, MainActivity as the launcher starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+abstract class AppTest {
+
+    lateinit var backend: BackendStandIn
+    lateinit var preferences: MyPreferences
+    lateinit var activity: MainActivity
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start(0)
+        System.setProperty("alrovik.base_url", backend.baseUrl())
+        preferences = MyPreferences(RuntimeEnvironment.getApplication())
+        // Robolectric doesn't install the manifest's providers; this one starts the Facebook SDK as the device would
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.alrovik.FacebookInitProvider")
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("alrovik.base_url")
+    }
+
+    /** Starts MainActivity and waits until Splash has left for the screen it routes to. */
+    fun launch(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { destination() != null && destination() != R.id.splash }
+        return activity
+    }
+
+    fun waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return condition()
+    }
+
+    fun navController(): NavController = activity.findNavController(R.id.nav_host_fragment)
+
+    fun destination(): Int? = navController().currentDestination?.id
+
+    fun navigate(id: Int, args: Bundle? = null) {
+        navController().navigate(id, args)
+        waitFor(1_000) { false }
+    }
+
+    fun texts(): List<String> = ScreenText.visibleTexts(activity.window.decorView)
+
+    fun click(text: String) {
+        (ScreenText.find(activity.window.decorView, text) ?: error("no view shows \"$text\": ${texts()}")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    /** Signs in through the app's own LoginRepo by SMS OTP and keeps the user as Login does. */
+    fun signIn(phone: String = "7700900555"): UserDetails {
+        val retrofit = AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())
+        val repo = LoginRepo(ApiHelperImpl(AppModule.provideApiService(retrofit)))
+        result(repo.callSendOtp(phone))
+        val user = result(repo.performUserLogin(phone, backend.lastOtp(phone))).data!!
+        preferences.saveLoggedInUserDetails(user)
+        preferences.welcomed(true)
+        return user
+    }
+
+    fun <T> result(data: LiveData<Resource<T>>): Resource<T> {
+        var last: Resource<T>? = null
+        data.observeForever { last = it }
+        waitFor { last != null && last!!.status != Status.LOADING }
+        return last!!
+    }
+}
