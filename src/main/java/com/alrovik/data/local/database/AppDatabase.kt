@@ -81,7 +81,7 @@ abstract class AppDatabase : RoomDatabase() {
                             "`quantity` INTEGER NOT NULL," +
                             "`sent_to_kitchen` INTEGER NOT NULL," +
                             "`misc` INTEGER NOT NULL,"+
-                            "`is_banquet` INTEGER NOT NULL,"+
+                            "`banquet` INTEGER NOT NULL,"+
                             "`menu_id` INTEGER NOT NULL, " +
                             "`order_item_addons` TEXT, " +
                             "`order_item_ingredients` TEXT)"
