@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** Base of the job tests: the backend stand-in on this machine, the base-URL setting pointed at it, MainActivity as the launcher starts it. */
@@ -33,6 +34,7 @@ abstract class AppTest {
     lateinit var backend: BackendStandIn
     lateinit var preferences: MyPreferences
     lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
 
     @Before
     fun startBackend() {
@@ -45,13 +47,16 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // stops MainActivity, which takes its receivers off the process-wide LocalBroadcastManager
+        controller?.pause()?.stop()?.destroy()
         backend.stop()
         System.clearProperty("alrovik.base_url")
     }
 
     /** Starts MainActivity and waits until Splash has left for the screen it routes to. */
     fun launch(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
         waitFor { destination() != null && destination() != R.id.splash }
         return activity
     }
