@@ -1,0 +1,186 @@
+package com.alrovik.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.alrovik.AppTest
+import com.alrovik.R
+import com.alrovik.data.model.UserDetails
+import com.alrovik.data.network.ApiHelperImpl
+import com.alrovik.data.network.repo.SignupRepo
+import com.alrovik.di.AppModule
+import com.alrovik.ui.main.MainActivity
+import com.facebook.FacebookActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Account jobs J03–J12: sign-in, guest, sign-up, profile completion, password, verification, postcode, update. */
+class AccountJobsTest : AppTest() {
+
+    private fun signInButton(): View = view<View>(R.id.btnSignin).parent as View
+
+    private fun toastText(): String = MainActivity.toast.view?.findViewById<TextView>(R.id.text)?.text.toString()
+
+    private fun type(id: Int, text: String?) = view<EditText>(id).setText(text)
+
+    /** An e-mail account made through the app's own SignupRepo and kept in prefs as Signup does. */
+    private fun signUp(email: String): UserDetails {
+        val retrofit = AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())
+        val repo = SignupRepo(ApiHelperImpl(AppModule.provideApiService(retrofit)))
+        val user = result(repo.performUserSignup(email, "secret1", "Ann", "Lee", "7700900777", "", "device-1")).data!!
+        preferences.saveLoggedInUserDetails(user)
+        preferences.welcomed(true)
+        return user
+    }
+
+    @Test
+    fun j03_otpSignInOfNewNumberGoesToProfileCompletion() {
+        preferences.welcomed(true)
+        launch()
+        assertEquals(R.id.login, destination())
+        type(R.id.etPhone, "7700900123")
+        signInButton().performClick()
+        waitFor { view<EditText>(R.id.etOtp).visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.verify_otp), view<TextView>(R.id.btnSignin).text.toString())
+        type(R.id.etOtp, backend.lastOtp("7700900123"))
+        signInButton().performClick()
+        waitFor { destination() == R.id.profile_edit }
+        assertEquals(R.id.profile_edit, destination())
+        assertEquals("7700900123", preferences.getLoggedInUserDetails()!!.phone_number)
+        assertFalse(preferences.isLoginSkipped())
+    }
+
+    @Test
+    fun j04_facebookButtonOpensFacebookLogin() {
+        preferences.welcomed(true)
+        launch()
+        assertEquals(View.VISIBLE, view<View>(R.id.fbButton).visibility)
+        view<View>(R.id.fbButton).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, started.intent.component!!.className)
+    }
+
+    @Test
+    fun j05_googleAccountSignsInThroughSocialSignup() {
+        preferences.welcomed(true)
+        launch()
+        view<View>(R.id.gplusButton).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zaa("g-42", null, "ann@example.com", "Ann Lee", null, null, null, 0L, "g-42", HashSet())
+        val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
+        waitFor { destination() == R.id.home }
+        assertEquals(R.id.home, destination())
+        assertEquals("ann@example.com", preferences.getLoggedInUserDetails()!!.username)
+    }
+
+    @Test
+    fun j06_skipContinuesAsGuestToHome() {
+        preferences.welcomed(true)
+        launch()
+        view<View>(R.id.tvSkip).performClick()
+        waitFor { destination() == R.id.home }
+        assertEquals(R.id.home, destination())
+        assertTrue(preferences.isLoginSkipped())
+    }
+
+    @Test
+    fun j07_signupCreatesAccountAndGoesHome() {
+        preferences.welcomed(true)
+        launch()
+        navigate(R.id.action_login_to_signup)
+        type(R.id.etFirstName, "Ann")
+        type(R.id.etLastName, "Lee")
+        type(R.id.etEmail, "ann@example.com")
+        type(R.id.etPassword, "secret1")
+        type(R.id.etConfirmPassword, "secret1")
+        type(R.id.etPhone, "7700900777")
+        view<View>(R.id.btnSignup).performClick()
+        waitFor { destination() == R.id.home }
+        assertEquals(R.id.home, destination())
+        assertEquals("ann@example.com", preferences.getLoggedInUserDetails()!!.username)
+    }
+
+    @Test
+    fun j08_firstSignInCompletesProfileThenGoesHome() {
+        signIn("7700900124")
+        launch()
+        assertEquals(R.id.profile_edit, destination())
+        assertEquals("Submit", view<TextView>(R.id.btnUpdate).text.toString())
+        type(R.id.etFirstName, "Sam")
+        type(R.id.etLastName, "Hill")
+        view<View>(R.id.btnUpdate).performClick()
+        waitFor { destination() == R.id.home }
+        assertEquals(R.id.home, destination())
+        assertEquals("Sam", preferences.getLoggedInUserDetails()!!.first_name)
+    }
+
+    @Test
+    fun j09_forgotPasswordByEmailCodeSetsNewPassword() {
+        signUp("ann@example.com")
+        preferences.logout()
+        preferences.welcomed(true)
+        launch()
+        navigate(R.id.login_to_verify_email_otp_bottomsheet, bundleOf("type" to "email", "fromForgotPassword" to true))
+        type(R.id.etForgotEmail, "ann@example.com")
+        view<View>(R.id.btnSendEmailOtp).performClick()
+        waitFor { toastText() == "Please check your email, New password sent to your email!" }
+        type(R.id.etEmailOtp, backend.lastOtp("ann@example.com"))
+        view<View>(R.id.btnEmailVerify).performClick()
+        waitFor { destination() == R.id.change_password }
+        assertEquals(R.id.change_password, destination())
+        type(R.id.etNewPassword, "newsecret")
+        type(R.id.etConfirmNewPassword, "newsecret")
+        view<View>(R.id.btnUpdate).performClick()
+        waitFor { toastText() == "Password changed successfully" }
+        assertEquals("Password changed successfully", toastText())
+    }
+
+    @Test
+    fun j10_emailVerifiedByCodeFromProfile() {
+        signUp("ann@example.com")
+        launch()
+        navigate(R.id.profile_edit, bundleOf("fromAuth" to false))
+        assertEquals("Not Verified", view<TextView>(R.id.tvVerifyEmail).text.toString())
+        view<View>(R.id.tvVerifyEmail).performClick()
+        waitFor { backend.lastOtp("ann@example.com") != null && destination() == R.id.phone_email_verify_bottomsheet }
+        type(R.id.etOtp, backend.lastOtp("ann@example.com"))
+        view<View>(R.id.btnVerify).performClick()
+        waitFor { destination() == R.id.profile_edit && view<TextView>(R.id.tvVerifyEmail).text.toString() == "Verified" }
+        assertEquals("Verified", view<TextView>(R.id.tvVerifyEmail).text.toString())
+        assertEquals("true", preferences.getLoggedInUserDetails()!!.email_verify)
+    }
+
+    @Test
+    fun j11_postcodeFoundIsKeptAndGoesHome() {
+        preferences.welcomed(true)
+        preferences.login_skipped(true)
+        launch()
+        navigate(R.id.postcode)
+        type(R.id.etPostcode, "S1 2HE")
+        view<View>(R.id.btnConfirm).performClick()
+        waitFor { destination() == R.id.home }
+        assertEquals(R.id.home, destination())
+        assertEquals("S1 2HE", preferences.getCurrentPostcode()!!.post_code)
+    }
+
+    @Test
+    fun j12_updateAppOpensStoreListing() {
+        preferences.welcomed(true)
+        preferences.login_skipped(true)
+        launch()
+        navigate(R.id.update_app)
+        view<View>(R.id.btnUpdateApp).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.gogrubz.a1bombay", started.data.toString())
+    }
+}
