@@ -18,6 +18,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 
 @HiltAndroidApp
 class Application : Hilt_Application() {
@@ -27,6 +28,7 @@ class Application : Hilt_Application() {
         instance = this
         context = applicationContext
         myPreferences = MyPreferences(this)
+        if (myPreferences!!.deviceId() == null) myPreferences!!.setDeviceId(UUID.randomUUID().toString())
         appDatabase = AppDatabase.getDatabase(this)
         appUpdateManager = AppUpdateManagerFactory.create(this)
         current_day = SimpleDateFormat("EEEE", Locale.ENGLISH).format(Date())
