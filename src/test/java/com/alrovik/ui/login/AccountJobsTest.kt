@@ -31,6 +31,12 @@ class AccountJobsTest : AppTest() {
 
     private fun type(id: Int, text: String?) = view<EditText>(id).setText(text)
 
+    /** A view of the dialog destination on top (bottom sheets have their own window). */
+    private fun <T : View> sheetView(id: Int): T =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView().findViewById(id)
+
+    private fun typeInSheet(id: Int, text: String?) = sheetView<EditText>(id).setText(text)
+
     /** An e-mail account made through the app's own SignupRepo and kept in prefs as Signup does. */
     private fun signUp(email: String): UserDetails {
         val retrofit = AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())
@@ -39,6 +45,15 @@ class AccountJobsTest : AppTest() {
         preferences.saveLoggedInUserDetails(user)
         preferences.welcomed(true)
         return user
+    }
+
+    private fun confirmPostcodeAsGuest(postcode: String) {
+        preferences.welcomed(true)
+        preferences.login_skipped(true)
+        launch()
+        navigate(R.id.postcode)
+        type(R.id.etPostcode, postcode)
+        view<View>(R.id.btnConfirm).performClick()
     }
 
     @Test
@@ -56,6 +71,19 @@ class AccountJobsTest : AppTest() {
         assertEquals(R.id.profile_edit, destination())
         assertEquals("7700900123", preferences.getLoggedInUserDetails()!!.phone_number)
         assertFalse(preferences.isLoginSkipped())
+    }
+
+    @Test
+    fun j03_phoneRulesStopTheOtpBeingSent() {
+        preferences.welcomed(true)
+        launch()
+        signInButton().performClick()
+        assertEquals("Please enter mobile number", view<EditText>(R.id.etPhone).error.toString())
+        type(R.id.etPhone, "0770090012")
+        signInButton().performClick()
+        assertEquals("Please enter valid phone number", view<EditText>(R.id.etPhone).error.toString())
+        waitFor(500) { false }
+        assertEquals(View.GONE, view<EditText>(R.id.etOtp).visibility)
     }
 
     @Test
@@ -124,22 +152,32 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
+    fun j08_skipLeavesProfileForHome() {
+        signIn("7700900125")
+        launch()
+        view<View>(R.id.tvSkip).performClick()
+        waitFor { destination() == R.id.home }
+        assertEquals(R.id.home, destination())
+        assertTrue(preferences.isProfileUpdated())
+    }
+
+    @Test
     fun j09_forgotPasswordByEmailCodeSetsNewPassword() {
         signUp("ann@example.com")
         preferences.logout()
         preferences.welcomed(true)
         launch()
         navigate(R.id.login_to_verify_email_otp_bottomsheet, bundleOf("type" to "email", "fromForgotPassword" to true))
-        type(R.id.etForgotEmail, "ann@example.com")
-        view<View>(R.id.btnSendEmailOtp).performClick()
+        typeInSheet(R.id.etForgotEmail, "ann@example.com")
+        sheetView<View>(R.id.btnSendEmailOtp).performClick()
         waitFor { toastText() == "Please check your email, New password sent to your email!" }
-        type(R.id.etEmailOtp, backend.lastOtp("ann@example.com"))
-        view<View>(R.id.btnEmailVerify).performClick()
+        typeInSheet(R.id.etEmailOtp, backend.lastOtp("ann@example.com"))
+        sheetView<View>(R.id.btnEmailVerify).performClick()
         waitFor { destination() == R.id.change_password }
         assertEquals(R.id.change_password, destination())
-        type(R.id.etNewPassword, "newsecret")
-        type(R.id.etConfirmNewPassword, "newsecret")
-        view<View>(R.id.btnUpdate).performClick()
+        typeInSheet(R.id.etNewPassword, "newsecret")
+        typeInSheet(R.id.etConfirmNewPassword, "newsecret")
+        sheetView<View>(R.id.btnUpdate).performClick()
         waitFor { toastText() == "Password changed successfully" }
         assertEquals("Password changed successfully", toastText())
     }
@@ -152,8 +190,8 @@ class AccountJobsTest : AppTest() {
         assertEquals("Not Verified", view<TextView>(R.id.tvVerifyEmail).text.toString())
         view<View>(R.id.tvVerifyEmail).performClick()
         waitFor { backend.lastOtp("ann@example.com") != null && destination() == R.id.phone_email_verify_bottomsheet }
-        type(R.id.etOtp, backend.lastOtp("ann@example.com"))
-        view<View>(R.id.btnVerify).performClick()
+        typeInSheet(R.id.etOtp, backend.lastOtp("ann@example.com"))
+        sheetView<View>(R.id.btnVerify).performClick()
         waitFor { destination() == R.id.profile_edit && view<TextView>(R.id.tvVerifyEmail).text.toString() == "Verified" }
         assertEquals("Verified", view<TextView>(R.id.tvVerifyEmail).text.toString())
         assertEquals("true", preferences.getLoggedInUserDetails()!!.email_verify)
@@ -161,15 +199,18 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun j11_postcodeFoundIsKeptAndGoesHome() {
-        preferences.welcomed(true)
-        preferences.login_skipped(true)
-        launch()
-        navigate(R.id.postcode)
-        type(R.id.etPostcode, "S1 2HE")
-        view<View>(R.id.btnConfirm).performClick()
+        confirmPostcodeAsGuest("S1 2HE")
         waitFor { destination() == R.id.home }
         assertEquals(R.id.home, destination())
         assertEquals("S1 2HE", preferences.getCurrentPostcode()!!.post_code)
+    }
+
+    @Test
+    fun j11_unknownPostcodeStaysWithTheServerMessage() {
+        confirmPostcodeAsGuest("ZZ9 9ZZ")
+        waitFor { toastText().contains("ZZ9") }
+        assertEquals(R.id.postcode, destination())
+        assertTrue(toastText().contains("We could not find the postcode"))
     }
 
     @Test
