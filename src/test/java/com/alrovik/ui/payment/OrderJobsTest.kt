@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.AppTest
 import com.alrovik.R
 import com.alrovik.data.model.CartItem
+import com.alrovik.data.model.PlaceOrderParams
 import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.ApiHelperImpl
 import com.alrovik.data.network.repo.PaymentRepo
@@ -19,6 +20,7 @@ import com.alrovik.di.AppModule
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.cart.CartCheckout
 import com.alrovik.ui.main.MainActivity
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import org.junit.Assert.assertEquals
@@ -169,6 +171,8 @@ class OrderJobsTest : AppTest() {
         framesUntil { view<TextView>(R.id.tvOrderStatus).text.toString() == "Delivered" }
         assertEquals("Order #ORD000001", view<TextView>(R.id.tvOrderId).text.toString())
         view<View>(R.id.tvAddReview).performClick()
+        dialog()!!.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("Please enter rating", toastText())
         dialog()!!.findViewById<SimpleRatingBar>(R.id.rating).rating = 4f
         dialog()!!.findViewById<View>(R.id.tvConfirm).performClick()
         framesUntil { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text == "Review submitted successfully" }
@@ -188,5 +192,34 @@ class OrderJobsTest : AppTest() {
         assertEquals(R.id.home, destination())
         val basket = Application.appDatabase!!.cartDao()!!.getAll()
         assertEquals(listOf("Onion Bhaji" to 3), basket.map { it.menu_name to it.quantity })
+    }
+
+    @Test
+    fun paymentAsksForAMethodAndShowsTheRefusal() {
+        start()
+        val params = Gson().toJson(PlaceOrderParams().apply {
+            customer_id = user.id.toString(); restaurant_id = "1"; order_type = "pickup"
+            carts = Gson().toJson(listOf(CartItem(menu_id = 101, menu_price = 3.95f, quantity = 1)))
+        })
+        navigate(R.id.payment, bundleOf("place_order_data" to bundleOf("order_params" to params)))
+        view<View>(R.id.llPlaceOrder).performClick()
+        assertEquals("Please select payment method", toastText())
+        rows(view(R.id.rvPaymentMethods))[0].performClick()
+        view<View>(R.id.llPlaceOrder).performClick()
+        framesUntil { toastText() != "Please select payment method" }
+        assertEquals("The minimum order is 10.0", toastText())
+        assertTrue(view<View>(R.id.llPlaceOrder).isEnabled)
+        assertEquals(R.id.payment, destination())
+    }
+
+    @Test
+    fun reorderIntoAnEmptyBasketGoesStraightHome() {
+        start()
+        order(aged = true)
+        navigate(R.id.order_history, bundleOf("isDineIn" to false))
+        historyRows(1)[0].findViewById<View>(R.id.tvReOrder).performClick()
+        framesUntil { destination() == R.id.home }
+        assertEquals(R.id.home, destination())
+        assertEquals(listOf("Onion Bhaji" to 3), Application.appDatabase!!.cartDao()!!.getAll().map { it.menu_name to it.quantity })
     }
 }
