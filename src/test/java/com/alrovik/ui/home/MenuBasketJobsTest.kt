@@ -1,0 +1,213 @@
+package com.alrovik.ui.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alrovik.AppTest
+import com.alrovik.R
+import com.alrovik.ScreenText
+import com.alrovik.data.model.CartItem
+import com.alrovik.data.model.UserDetails
+import com.alrovik.data.network.repo.ProfileRepo
+import com.alrovik.data.network.ApiHelperImpl
+import com.alrovik.data.network.repo.AddressRepo
+import com.alrovik.di.AppModule
+import com.alrovik.ui.base.Application
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The menu and basket jobs (J13–J20) through MainActivity, Home and the basket in Room, against the backend stand-in. */
+@Config(qualifiers = "w411dp-h1600dp")
+class MenuBasketJobsTest : AppTest() {
+
+    @Before
+    fun emptyBasket() = basket().nukeTable()
+
+    private fun apiHelper() = ApiHelperImpl(AppModule.provideApiService(
+        AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())))
+
+    /** A signed-in user who has given a name (else Splash sends them to fill in the profile first). */
+    private fun signInNamed(): UserDetails {
+        val user = signIn()
+        val named = result(ProfileRepo(apiHelper()).callUpdateProfile(user.id.toString(), "Sam", "Lee", user.username,
+            user.phone_number, null, null, null, null, null)).data!!
+        preferences.saveLoggedInUserDetails(named)
+        return named
+    }
+
+    private fun home() {
+        signInNamed()
+        launch()
+        waitFor { destination() == R.id.home }
+        waitFor { texts().contains("Onion Bhaji") }
+    }
+
+    private fun basket() = Application.appDatabase!!.cartDao()!!
+
+    private fun line(menuId: Int, name: String, size: String, price: Float, quantity: Int = 1) = CartItem(
+        id = menuId * 10, menu_id = menuId, res_id = 1, menu_name = name, menu_size = size,
+        menu_price = price, addon_name = "", quantity = quantity, total = price * quantity
+    )
+
+    private fun basketOf(vararg lines: CartItem) = lines.forEach { basket().insertAll(it) }
+
+    /** Home with [lines] in the basket, then the basket opened from the mini snippet, for pick-up. */
+    private fun checkout(vararg lines: CartItem) {
+        basketOf(*lines)
+        home()
+        waitFor { view<RecyclerView>(R.id.rvSnippetItems).childCount > 0 }
+        view<RecyclerView>(R.id.rvSnippetItems).getChildAt(0).performClick()
+        waitFor { destination() == R.id.cart_checkout && texts().contains("Onion Bhaji") }
+        view<View>(R.id.llCustomPickup).performClick()
+        waitFor(2_000) { false }
+    }
+
+    /** The open bottom sheet / dialog of the nav graph, if any. */
+    private fun sheet(): View? = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+
+    private fun sheetTexts() = sheet()?.let { ScreenText.visibleTexts(it) } ?: emptyList()
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
+
+    /** The list row under [root] whose text starts with [text] (the item view its adapter listens on). */
+    private fun row(root: View, text: String): View? {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.startsWith(text) && v.visibility == View.VISIBLE -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: return null
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** Taps [id] (or the row itself) in the row showing [text], past the lists' one-second double-tap guard. */
+    private fun tap(text: String, id: Int? = null, root: () -> View? = { activity.window.decorView }) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor(5_000) {
+            root()?.let { row(it, text) } != null || false.also { activity.findViewById<RecyclerView>(R.id.rvMenu)?.scrollBy(0, 300) }
+        }
+        val found = root()?.let { row(it, text) } ?: error("no row \"$text\": ${texts()} ${sheetTexts()}")
+        (if (id == null) found else found.findViewById(id)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun j13_menuShowsCategoriesAndSearchFiltersIt() {
+        home()
+        assertTrue(texts().containsAll(listOf("Starters", "Recommended", "Chicken Tikka Masala")))
+        view<EditText>(R.id.etSearch).setText("pizza")
+        waitFor { !texts().contains("Onion Bhaji") }
+        assertTrue(texts().contains("Margherita Pizza"))
+        assertFalse(texts().contains("Onion Bhaji"))
+    }
+
+    @Test
+    fun j14_savedAddressBecomesTheDeliveryLocation() {
+        val user = signInNamed()
+        result(AddressRepo(apiHelper()).callSaveAddress(hashMapOf(
+            "user_id" to user.id.toString(), "flat_no" to "12", "address" to "1 Fargate", "zipcode" to "S12HE",
+            "latitude" to "53.3811", "longitude" to "-1.4701")))
+        launch()
+        waitFor { destination() == R.id.home }
+        view<View>(R.id.tvChangeLocation).performClick()
+        waitFor { destination() == R.id.change_location }
+        tap("12, 1 Fargate", R.id.cvAddress)
+        waitFor { destination() == R.id.home }
+        assertEquals("12,1 Fargate", view<TextView>(R.id.tvLocation).text.toString())
+        assertEquals("S12HE", preferences.getCurrentAddress()!!.zipcode)
+    }
+
+    @Test
+    fun j15_quickAddThenRemoveSimpleItem() {
+        home()
+        tap("Onion Bhaji", R.id.ivAdd)
+        waitFor { basket().getAll().isNotEmpty() }
+        tap("Onion Bhaji", R.id.ivAdd)
+        waitFor { basket().getAll().firstOrNull()?.quantity == 2 }
+        assertEquals(7.90f, basket().getAll().single().total, 0.001f)
+        tap("Onion Bhaji", R.id.ivRemove)
+        waitFor { basket().getAll().firstOrNull()?.quantity == 1 }
+        assertEquals(1, basket().getAll().single().quantity)
+    }
+
+    @Test
+    fun j16_addItemWithVariantAndRequiredAddOn() {
+        home()
+        tap("Chicken Wings", R.id.ivAdd)
+        waitFor { destination() == R.id.menuitem && sheetTexts().contains("6 pieces") }
+        sheet()!!.findViewById<View>(R.id.llAddToBasket).performClick()
+        assertEquals("Please select at least 1 Dip", toast())
+        tap("Dip", root = ::sheet)
+        tap("Garlic mayo", root = ::sheet)
+        sheet()!!.findViewById<View>(R.id.llAddToBasket).performClick()
+        waitFor { basket().getAll().isNotEmpty() }
+        val added = basket().getAll().single()
+        assertEquals("6 pieces", added.menu_size)
+        assertTrue(added.addon_name!!.contains("Garlic mayo"))
+        assertEquals(5.5f * 0.9f + 0.5f, added.total, 0.001f)
+    }
+
+    @Test
+    fun j17_customiseRaisesOneOfSeveralLines() {
+        basketOf(line(102, "Chicken Wings", "6 pieces", 4.95f), line(102, "Chicken Wings", "12 pieces", 8.55f))
+        home()
+        tap("Chicken Wings", R.id.ivRemove)
+        waitFor { destination() == R.id.customize_menu && sheetTexts().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        sheet()!!.findViewById<RecyclerView>(R.id.rvCartItems).getChildAt(0).findViewById<View>(R.id.ivAdd).performClick()
+        waitFor { basket().getAll().any { it.quantity == 2 } }
+        assertEquals(listOf(2, 1), basket().getAll().map { it.quantity })
+    }
+
+    @Test
+    fun j18_basketChecksOutForPickup() {
+        checkout(line(101, "Onion Bhaji", "Regular", 3.95f, 3))
+        view<View>(R.id.llPlaceOrder).performClick()
+        waitFor { destination() == R.id.payment }
+        assertEquals(R.id.payment, destination())
+        val order = Gson().fromJson(navController().currentBackStackEntry!!.arguments!!.getBundle("place_order_data")!!
+            .getString("order_params"), Map::class.java)
+        assertEquals("11.85", order["order_sub_total"])
+        assertTrue((order["carts"] as String).contains("Onion Bhaji"))
+    }
+
+    @Test
+    fun j19_freeItemOfOfferIsChosenBeforePayment() {
+        checkout(line(101, "Onion Bhaji", "Regular", 3.95f, 3), line(301, "Cola", "Regular", 1.2f, 2))
+        view<View>(R.id.llPlaceOrder).performClick()
+        waitFor { destination() == R.id.freeitem && sheetTexts().contains("Cola") }
+        assertFalse(sheet()!!.findViewById<View>(R.id.btnConfirm).isEnabled)
+        tap("Cola", R.id.ivPlus, ::sheet)
+        assertTrue(sheet()!!.findViewById<View>(R.id.btnConfirm).isEnabled)
+        sheet()!!.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor { destination() == R.id.payment }
+        val order = navController().currentBackStackEntry!!.arguments!!.getBundle("place_order_data")!!.getString("order_params")!!
+        assertTrue(order.contains("Offer"))
+    }
+
+    @Test
+    fun j20_voucherPickedFromListIsApplied() {
+        checkout(line(101, "Onion Bhaji", "Regular", 3.95f, 4))
+        view<View>(R.id.tvVoucherLists).performClick()
+        waitFor { destination() == R.id.voucherlist && sheetTexts().contains("WELCOME10") }
+        tap("WELCOME10", R.id.tvApply, ::sheet)
+        waitFor { view<View>(R.id.llDiscount).visibility == View.VISIBLE }
+        assertEquals("WELCOME10", view<EditText>(R.id.etPromocode).text.toString())
+        assertTrue(view<TextView>(R.id.tvDiscount).text.endsWith("1.58"))
+    }
+}
