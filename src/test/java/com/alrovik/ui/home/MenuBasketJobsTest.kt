@@ -149,7 +149,7 @@ class MenuBasketJobsTest : AppTest() {
     fun j16_addItemWithVariantAndRequiredAddOn() {
         home()
         tap("Chicken Wings", R.id.ivAdd)
-        waitFor { destination() == R.id.menuitem && sheetTexts().contains("6 pieces") }
+        waitFor { destination() == R.id.menuitem && sheetTexts().contains("Six wings with a dip") }
         sheet()!!.findViewById<View>(R.id.llAddToBasket).performClick()
         assertEquals("Please select at least 1 Dip", toast())
         tap("Dip", root = ::sheet)
@@ -162,14 +162,19 @@ class MenuBasketJobsTest : AppTest() {
         assertEquals(5.5f * 0.9f + 0.5f, added.total, 0.001f)
     }
 
-    @Test
-    fun j17_customiseRaisesOneOfSeveralLines() {
+    /** Two lines of Chicken Wings in the basket; Home's – opens the customise sheet, where [id] is tapped on the first line. */
+    private fun customiseFirstLine(id: Int) {
         basketOf(line(102, "Chicken Wings", "6 pieces", 4.95f), line(102, "Chicken Wings", "12 pieces", 8.55f))
         home()
         tap("Chicken Wings", R.id.ivRemove)
         waitFor { destination() == R.id.customize_menu && sheetTexts().isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        sheet()!!.findViewById<RecyclerView>(R.id.rvCartItems).getChildAt(0).findViewById<View>(R.id.ivAdd).performClick()
+        sheet()!!.findViewById<RecyclerView>(R.id.rvCartItems).getChildAt(0).findViewById<View>(id).performClick()
+    }
+
+    @Test
+    fun j17_customiseRaisesOneOfSeveralLines() {
+        customiseFirstLine(R.id.ivAdd)
         waitFor { basket().getAll().any { it.quantity == 2 } }
         assertEquals(listOf(2, 1), basket().getAll().map { it.quantity })
     }
@@ -206,8 +211,42 @@ class MenuBasketJobsTest : AppTest() {
         view<View>(R.id.tvVoucherLists).performClick()
         waitFor { destination() == R.id.voucherlist && sheetTexts().contains("WELCOME10") }
         tap("WELCOME10", R.id.tvApply, ::sheet)
-        waitFor { view<View>(R.id.llDiscount).visibility == View.VISIBLE }
+        waitFor { view<View>(R.id.ll_Discount).visibility == View.VISIBLE }
         assertEquals("WELCOME10", view<EditText>(R.id.etPromocode).text.toString())
         assertTrue(view<TextView>(R.id.tvDiscount).text.endsWith("1.58"))
+    }
+
+    @Test
+    fun j17_customiseLastOneRemovesTheLine() {
+        customiseFirstLine(R.id.ivRemove)
+        waitFor { basket().getAll().size == 1 }
+        assertEquals("Item removed", toast())
+        assertEquals("12 pieces", basket().getAll().single().menu_size)
+    }
+
+    @Test
+    fun j18_orderBelowMinimumOrWithoutAddressStaysInTheBasket() {
+        checkout(line(101, "Onion Bhaji", "Regular", 3.95f))
+        view<View>(R.id.llPlaceOrder).performClick()
+        waitFor(2_000) { false }
+        assertEquals("Minimum order amount is £10.00", toast())
+        view<View>(R.id.llCustomDelivery).performClick()
+        waitFor(2_000) { false }
+        view<View>(R.id.llPlaceOrder).performClick()
+        waitFor(2_000) { false }
+        assertEquals("Please select delivery address", toast())
+        assertEquals(R.id.cart_checkout, destination())
+    }
+
+    @Test
+    fun j20_unknownVoucherCodeIsRefused() {
+        checkout(line(101, "Onion Bhaji", "Regular", 3.95f, 4))
+        view<View>(R.id.btnApplyPromocode).performClick()
+        assertEquals("Please enter promocode", toast())
+        view<EditText>(R.id.etPromocode).setText("NOPE")
+        view<View>(R.id.btnApplyPromocode).performClick()
+        waitFor { toast() == "This voucher code does not exist" }
+        assertEquals("This voucher code does not exist", toast())
+        assertEquals(View.GONE, view<View>(R.id.ll_Discount).visibility)
     }
 }
