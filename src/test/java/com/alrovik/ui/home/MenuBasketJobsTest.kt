@@ -146,6 +146,20 @@ class MenuBasketJobsTest : AppTest() {
     }
 
     @Test
+    fun j15_guestSeesTheTotalBarAndCheckoutAsksToSignIn() {
+        preferences.welcomed(true)
+        preferences.login_skipped(true)
+        launch()
+        waitFor { destination() == R.id.home && texts().contains("Onion Bhaji") }
+        tap("Onion Bhaji", R.id.ivAdd)
+        waitFor { texts().contains("Total: £3.95") }
+        assertEquals(View.VISIBLE, view<View>(R.id.llCheckout).visibility)
+        view<View>(R.id.llCheckout).performClick()
+        waitFor { destination() == R.id.login }
+        assertEquals(R.id.login, destination())
+    }
+
+    @Test
     fun j16_addItemWithVariantAndRequiredAddOn() {
         home()
         tap("Chicken Wings", R.id.ivAdd)
