@@ -26,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -116,20 +117,41 @@ class MenuBasketJobsTest : AppTest() {
         assertFalse(texts().contains("Onion Bhaji"))
     }
 
-    @Test
-    fun j14_savedAddressBecomesTheDeliveryLocation() {
+    /** Saves addresses at flat [flats] in the user's address book, then opens Change location from Home. */
+    private fun changeLocationWith(vararg flats: String) {
         val user = signInNamed()
-        result(AddressRepo(apiHelper()).callSaveAddress(hashMapOf(
-            "user_id" to user.id.toString(), "flat_no" to "12", "address" to "1 Fargate", "zipcode" to "S12HE",
+        for (flat in flats) result(AddressRepo(apiHelper()).callSaveAddress(hashMapOf(
+            "user_id" to user.id.toString(), "flat_no" to flat, "address" to "1 Fargate", "zipcode" to "S12HE",
             "latitude" to "53.3811", "longitude" to "-1.4701")))
         launch()
         waitFor { destination() == R.id.home }
         view<View>(R.id.tvChangeLocation).performClick()
         waitFor { destination() == R.id.change_location }
+    }
+
+    @Test
+    fun j14_savedAddressBecomesTheDeliveryLocation() {
+        changeLocationWith("12")
         tap("12, 1 Fargate", R.id.cvAddress)
         waitFor { destination() == R.id.home }
         assertEquals("12,1 Fargate", view<TextView>(R.id.tvLocation).text.toString())
         assertEquals("S12HE", preferences.getCurrentAddress()!!.zipcode)
+    }
+
+    @Test
+    fun j14_currentAddressIsKeptOthersAreDeleted() {
+        changeLocationWith("12", "14")
+        tap("12, 1 Fargate", R.id.cvAddress)
+        waitFor { destination() == R.id.home }
+        view<View>(R.id.tvChangeLocation).performClick()
+        waitFor { destination() == R.id.change_location }
+        tap("12, 1 Fargate", R.id.llDelete)
+        assertEquals("Default address can't be deleted,please change default address first", toast())
+        tap("14, 1 Fargate", R.id.llDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor { toast() == "Address deleted successfully" }
+        waitFor { row(activity.window.decorView, "14, 1 Fargate") == null }
+        assertEquals(listOf("12"), result(AddressRepo(apiHelper()).callAddressList(preferences.getLoggedInUserDetails()!!.id.toString(), null, "1")).data!!.map { it.flat_no })
     }
 
     @Test
