@@ -1,0 +1,200 @@
+package com.alrovik.ui.profile
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.alrovik.AppTest
+import com.alrovik.R
+import com.alrovik.ScreenText
+import com.alrovik.data.network.ApiHelperImpl
+import com.alrovik.data.network.repo.AddressRepo
+import com.alrovik.data.network.repo.CreditRepo
+import com.alrovik.di.AppModule
+import com.alrovik.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Profile, account and support jobs (J35–J51) through MainActivity and the backend stand-in. */
+@Config(qualifiers = "w411dp-h1600dp")
+class ProfileJobsTest : AppTest() {
+
+    @Test
+    fun j35_profileShowsDashboardAndOpensAddressBook() {
+        signIn()
+        launch()
+        navigate(R.id.profile)
+        assertTrue(await { texts().any { it.startsWith("Profile is ") && it.endsWith("% completed") } && texts().contains("Address Book") })
+        tap("Address Book")
+        assertTrue(await { destination() == R.id.address_book })
+    }
+
+    @Test
+    fun j36_myDetailsUpdatesTheProfile() {
+        signIn()
+        launch()
+        navigate(R.id.profile_edit)
+        view<EditText>(R.id.etFirstName).setText("Priya")
+        view<EditText>(R.id.etLastName).setText("Shah")
+        view<EditText>(R.id.etEmail).setText("priya@example.com")
+        view<View>(R.id.btnUpdate).performClick()
+        assertTrue(await { toast() == "Your details have been updated" })
+        assertTrue(await { preferences.getLoggedInUserDetails()!!.first_name == "Priya" })
+    }
+
+    @Test
+    fun j37_addressBookListsAndDeletesAnAddress() {
+        val user = signIn()
+        result(AddressRepo(api()).callSaveAddress(hashMapOf("address" to "12 High Street", "user_id" to user.id.toString(),
+            "flat_no" to "2", "title" to "Office", "zipcode" to "SW1A 1AA", "latitude" to "51.5", "longitude" to "-0.14", "landmark" to "")))
+        launch()
+        navigate(R.id.address_book)
+        assertTrue(texts().toString(), await { texts().contains("Office") })
+        view<RecyclerView>(R.id.rvAddress).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
+        dialogView(R.id.tvConfirm).performClick()
+        assertTrue(await { toast() == "Address deleted successfully" && !texts().contains("Office") })
+    }
+
+    @Test
+    fun j39_creditShowsTransactionsAndTopUpPicksACard() {
+        val user = signIn()
+        result(CreditRepo(api()).callAddFund(user.id.toString(), "1", "add fund", "Credited", "top-up", "12.5"))
+        launch()
+        navigate(R.id.credit)
+        assertTrue(await { texts().any { it.contains("12.50") } })
+        view<EditText>(R.id.etFundAmount).setText("20")
+        view<View>(R.id.llCard).performClick()
+        assertTrue(await { destination() == R.id.select_card })
+    }
+
+    @Test
+    fun j41_notificationPreferencesAreSaved() {
+        signIn()
+        launch()
+        navigate(R.id.settings)
+        tap("Notifications")
+        assertTrue(await { destination() == R.id.notification && activity.findViewById<View>(R.id.cbPushPlaced) != null })
+        val placed = view<CheckBox>(R.id.cbPushPlaced)
+        val wasOn = placed.isChecked
+        placed.performClick()
+        view<View>(R.id.btnUpdate).performClick()
+        assertTrue(await { toast() == "Notification settings updated successfully" })
+        assertEquals(!wasOn, preferences.getLoggedInUserDetails()!!.order_place!!.toInt() % 2 == 1)
+    }
+
+    @Test
+    fun j42_logoutClearsTheUserAndGoesToLogin() {
+        signIn()
+        launch()
+        navigate(R.id.settings)
+        tap("Logout")
+        dialogView(R.id.tvConfirm).performClick()
+        assertTrue(await { destination() == R.id.login })
+        assertNull(preferences.getLoggedInUserDetails())
+        assertEquals("Logout successfully", toast())
+    }
+
+    @Test
+    fun j43_deleteAccountRemovesItOnTheServer() {
+        val user = signIn()
+        launch()
+        navigate(R.id.settings)
+        tap(RuntimeEnvironment.getApplication().getString(R.string.delete_my_account))
+        dialogView(R.id.tvConfirm).performClick()
+        assertTrue(await { destination() == R.id.login })
+        assertNull(preferences.getLoggedInUserDetails())
+        assertNotEquals(user.id, signIn().id)
+    }
+
+    @Test
+    fun j44_feedbackWithSubjectIsPosted() {
+        signIn()
+        launch()
+        navigate(R.id.settings)
+        tap("Feedback")
+        assertTrue(await { destination() == R.id.feedback })
+        view<View>(R.id.rlTextSubject).performClick()
+        assertTrue(await { destination() == R.id.feedback_subject })
+        dialogView(R.id.rbSlow).performClick()
+        dialogView(R.id.btnConfirm).performClick()
+        assertTrue(await { destination() == R.id.feedback })
+        view<EditText>(R.id.etFeedback).setText("The menu loads slowly")
+        view<View>(R.id.btnSend).performClick()
+        assertTrue(await { toast() == "Feedback posted successfully" })
+    }
+
+    @Test
+    fun j45_helpCategoryOpensQuestionAndAnswer() {
+        signIn()
+        launch()
+        navigate(R.id.settings)
+        tap("Help")
+        assertTrue(await { destination() == R.id.main_help && texts().contains("Orders") })
+        tap("Orders")
+        assertTrue(await { destination() == R.id.help_faq && texts().contains("Where is my order?") })
+        tap("Where is my order?")
+        assertTrue(await { destination() == R.id.faq_question })
+        assertTrue(await { ScreenText.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("tap your order") } })
+    }
+
+    @Test
+    fun j46_restaurantChatSendsAMessage() {
+        signIn()
+        launch()
+        navigate(R.id.restaurant_chat, bundleOf("order_place" to false, "order_id" to "1", "restaurant_id" to "1"))
+        view<EditText>(R.id.etMessage).setText("Is the curry spicy?")
+        view<View>(R.id.ivSend).performClick()
+        assertTrue(await { texts().contains("Is the curry spicy?") })
+    }
+
+    @Test
+    fun j51_pushNotificationOpensReservationHistory() {
+        signIn()
+        launch()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", "reservation_history")
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertTrue(await { destination() == R.id.reservation_history })
+    }
+
+    /** waitFor with the main looper's clock moving on (delayed posts run) and the window laid out again (lists show their rows). */
+    private fun await(condition: () -> Boolean) = waitFor(8_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val window = activity.window.decorView
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.height, View.MeasureSpec.EXACTLY))
+        window.layout(0, 0, window.width, window.height)
+        condition()
+    }
+
+    private fun api() = ApiHelperImpl(AppModule.provideApiService(
+        AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())))
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
+
+    private fun dialogView(id: Int): View {
+        await { ShadowDialog.getLatestDialog()?.findViewById<View>(id) != null }
+        return ShadowDialog.getLatestDialog().findViewById(id)
+    }
+
+    /** Clicks the view showing [text], or its nearest ancestor that takes clicks. */
+    private fun tap(text: String) {
+        var target: View? = ScreenText.find(activity.window.decorView, text) ?: error("no view shows \"$text\": ${texts()}")
+        while (target != null && target !is CompoundButton && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        await { false }
+    }
+}
