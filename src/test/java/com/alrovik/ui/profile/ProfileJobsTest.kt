@@ -26,12 +26,10 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Profile, account and support jobs (J35–J51) through MainActivity and the backend stand-in. */
-@Config(qualifiers = "w411dp-h1600dp")
 class ProfileJobsTest : AppTest() {
 
     @Test
@@ -171,14 +169,8 @@ class ProfileJobsTest : AppTest() {
         assertTrue(await { destination() == R.id.reservation_history })
     }
 
-    /** waitFor with the main looper's clock moving on (delayed posts run) and the window laid out again (lists show their rows). */
-    private fun await(condition: () -> Boolean) = waitFor(8_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val window = activity.window.decorView
-        window.measure(View.MeasureSpec.makeMeasureSpec(window.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.height, View.MeasureSpec.EXACTLY))
-        window.layout(0, 0, window.width, window.height)
-        condition()
-    }
+    /** waitFor with the main looper's clock moving on, so layout frames and delayed posts run. */
+    private fun await(condition: () -> Boolean) = waitFor(8_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
     private fun api() = ApiHelperImpl(AppModule.provideApiService(
         AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())))
