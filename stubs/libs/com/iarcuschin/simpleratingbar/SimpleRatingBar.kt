@@ -22,6 +22,12 @@ class SimpleRatingBar(context: Context, attrs: AttributeSet?) : View(context, at
             invalidate()
         }
 
+    // wrap_content: a row of five 24dp stars
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val star = (24 * resources.displayMetrics.density).toInt()
+        setMeasuredDimension(resolveSize(star * numberOfStars, widthMeasureSpec), resolveSize(star, heightMeasureSpec))
+    }
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isEnabled || width == 0) return false
         if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE) {

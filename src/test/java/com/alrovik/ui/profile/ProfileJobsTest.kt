@@ -9,11 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.alrovik.AppTest
 import com.alrovik.R
 import com.alrovik.ScreenText
 import com.alrovik.data.network.ApiHelperImpl
 import com.alrovik.data.network.repo.AddressRepo
+import com.alrovik.data.network.repo.CardRepo
 import com.alrovik.data.network.repo.CreditRepo
 import com.alrovik.di.AppModule
 import com.alrovik.ui.main.MainActivity
@@ -69,6 +71,21 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun j38_walletMakesASavedCardDefaultAndRemovesIt() {
+        val user = signIn()
+        result(CardRepo(api()).callSaveCards(hashMapOf("customer_id" to user.id.toString(), "stripe_token_id" to "pm_4242",
+            "stripe_customer_id" to "cus_1", "card_number" to "4242", "card_brand" to "visa", "exp_month" to "12", "exp_year" to "2030")))
+        launch()
+        navigate(R.id.wallet)
+        assertTrue(texts().toString(), await { texts().contains("**** 4242") })
+        tap("**** 4242")
+        assertEquals("4242", preferences.getDefaultPaymentMethod()!!.card_number)
+        view<RecyclerView>(R.id.rvCards).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
+        dialogView(R.id.tvConfirm).performClick()
+        assertTrue(await { toast() == "Card removed successfully" && !texts().contains("**** 4242") })
+    }
+
+    @Test
     fun j39_creditShowsTransactionsAndTopUpPicksACard() {
         val user = signIn()
         result(CreditRepo(api()).callAddFund(user.id.toString(), "1", "add fund", "Credited", "top-up", "12.5"))
@@ -78,6 +95,19 @@ class ProfileJobsTest : AppTest() {
         view<EditText>(R.id.etFundAmount).setText("20")
         view<View>(R.id.llCard).performClick()
         assertTrue(await { destination() == R.id.select_card })
+    }
+
+    @Test
+    fun j40_rewardsSharesTheReferralCode() {
+        val user = signIn()
+        launch()
+        navigate(R.id.rewards)
+        assertTrue(texts().contains("Use code: " + user.referral_code))
+        view<View>(R.id.fabShare).performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.referral_code!!))
+        view<View>(R.id.llReferralHistory).performClick()
+        assertTrue(await { destination() == R.id.rewards_history })
     }
 
     @Test
@@ -158,6 +188,54 @@ class ProfileJobsTest : AppTest() {
         view<EditText>(R.id.etMessage).setText("Is the curry spicy?")
         view<View>(R.id.ivSend).performClick()
         assertTrue(await { texts().contains("Is the curry spicy?") })
+    }
+
+    @Test
+    fun j47_supportChatSendsAMessage() {
+        signIn()
+        launch()
+        navigate(R.id.settings)
+        tap("Help")
+        assertTrue(texts().toString(), await { texts().contains("Contact Alrovik") })
+        tap("Contact Alrovik")
+        assertTrue(await { destination() == R.id.alrovik_chat })
+        view<EditText>(R.id.etMessage).setText("Where is my refund?")
+        view<View>(R.id.ivSend).performClick()
+        assertTrue(await { texts().contains("Where is my refund?") })
+    }
+
+    @Test
+    fun j48_infoShowsTheRestaurantReviews() {
+        preferences.welcomed(true)
+        preferences.login_skipped(true)
+        launch()
+        navigate(R.id.info)
+        assertTrue(await { view<ViewPager>(R.id.viewPager).adapter != null })
+        view<ViewPager>(R.id.viewPager).currentItem = 1
+        assertTrue(texts().toString(), await { texts().contains("Best curry in town.") })
+    }
+
+    @Test
+    fun j49_aboutOpensTheTerms() {
+        preferences.welcomed(true)
+        preferences.login_skipped(true)
+        launch()
+        navigate(R.id.settings)
+        tap("About")
+        assertTrue(await { destination() == R.id.about })
+        view<View>(R.id.llTermCondition).performClick()
+        assertTrue(await { destination() == R.id.about_web_view })
+    }
+
+    @Test
+    fun j50_homeSharesTheApp() {
+        preferences.welcomed(true)
+        preferences.login_skipped(true)
+        launch()
+        assertTrue(await { destination() == R.id.home })
+        view<View>(R.id.ivShare).performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Checkout "))
     }
 
     @Test
