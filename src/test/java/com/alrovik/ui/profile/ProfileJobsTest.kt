@@ -20,6 +20,7 @@ import com.alrovik.data.network.repo.CreditRepo
 import com.alrovik.di.AppModule
 import com.alrovik.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -58,6 +59,18 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun j36_invalidEmailIsNotSent() {
+        signIn()
+        launch()
+        navigate(R.id.profile_edit)
+        view<EditText>(R.id.etFirstName).setText("Priya")
+        view<EditText>(R.id.etEmail).setText("priya@")
+        view<View>(R.id.btnUpdate).performClick()
+        assertEquals("Please enter valid email", view<EditText>(R.id.etEmail).error)
+        assertFalse(waitFor(2_000) { toast() == "Your details have been updated" })
+    }
+
+    @Test
     fun j37_addressBookListsAndDeletesAnAddress() {
         val user = signIn()
         result(AddressRepo(api()).callSaveAddress(hashMapOf("address" to "12 High Street", "user_id" to user.id.toString(),
@@ -68,6 +81,19 @@ class ProfileJobsTest : AppTest() {
         view<RecyclerView>(R.id.rvAddress).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
         dialogView(R.id.tvConfirm).performClick()
         assertTrue(await { toast() == "Address deleted successfully" && !texts().contains("Office") })
+    }
+
+    @Test
+    fun j37_theDefaultAddressCannotBeDeleted() {
+        val user = signIn()
+        preferences.saveCurrentAddress(result(AddressRepo(api()).callSaveAddress(hashMapOf("address" to "12 High Street",
+            "user_id" to user.id.toString(), "title" to "Office", "zipcode" to "SW1A 1AA", "latitude" to "51.5", "longitude" to "-0.14"))).data)
+        launch()
+        navigate(R.id.address_book)
+        assertTrue(await { texts().contains("Office") })
+        view<RecyclerView>(R.id.rvAddress).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
+        assertEquals("Default address can't be deleted,please change default address first", toast())
+        assertTrue(texts().contains("Office"))
     }
 
     @Test
@@ -138,6 +164,15 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun j42_guestSettingsHideAccountRowsAndAskForLogin() {
+        launchAsGuest()
+        navigate(R.id.settings)
+        assertFalse(texts().contains("Logout") || texts().contains("Feedback"))
+        tap("Notifications")
+        assertTrue(await { destination() == R.id.login })
+    }
+
+    @Test
     fun j43_deleteAccountRemovesItOnTheServer() {
         val user = signIn()
         launch()
@@ -153,26 +188,36 @@ class ProfileJobsTest : AppTest() {
     fun j44_feedbackWithSubjectIsPosted() {
         signIn()
         launch()
-        navigate(R.id.settings)
-        tap("Feedback")
-        assertTrue(await { destination() == R.id.feedback })
-        view<View>(R.id.rlTextSubject).performClick()
-        assertTrue(await { destination() == R.id.feedback_subject })
-        dialogView(R.id.rbSlow).performClick()
-        dialogView(R.id.btnConfirm).performClick()
-        assertTrue(await { destination() == R.id.feedback })
+        fromSettings("Feedback", R.id.feedback)
+        pickSubject(R.id.rbSlow)
         view<EditText>(R.id.etFeedback).setText("The menu loads slowly")
         view<View>(R.id.btnSend).performClick()
         assertTrue(await { toast() == "Feedback posted successfully" })
     }
 
     @Test
+    fun j44_feedbackNeedsASubjectAndAShortMessage() {
+        signIn()
+        launch()
+        fromSettings("Feedback", R.id.feedback)
+        view<EditText>(R.id.etFeedback).setText("Slow")
+        view<View>(R.id.btnSend).performClick()
+        assertEquals("Please select feedback subject", toast())
+        pickSubject(R.id.rbOther)
+        view<View>(R.id.btnSend).performClick()
+        assertEquals("Please enter Feedback Subject", view<EditText>(R.id.etFeedbackSubject).error)
+        view<EditText>(R.id.etFeedbackSubject).setText("Menu")
+        view<EditText>(R.id.etFeedback).setText("x".repeat(301))
+        view<View>(R.id.btnSend).performClick()
+        assertEquals("Character  should be less then 300.", view<EditText>(R.id.etFeedback).error)
+    }
+
+    @Test
     fun j45_helpCategoryOpensQuestionAndAnswer() {
         signIn()
         launch()
-        navigate(R.id.settings)
-        tap("Help")
-        assertTrue(await { destination() == R.id.main_help && texts().contains("Orders") })
+        fromSettings("Help", R.id.main_help)
+        assertTrue(await { texts().contains("Orders") })
         tap("Orders")
         assertTrue(await { destination() == R.id.help_faq && texts().contains("Where is my order?") })
         tap("Where is my order?")
@@ -194,8 +239,7 @@ class ProfileJobsTest : AppTest() {
     fun j47_supportChatSendsAMessage() {
         signIn()
         launch()
-        navigate(R.id.settings)
-        tap("Help")
+        fromSettings("Help", R.id.main_help)
         assertTrue(texts().toString(), await { texts().contains("Contact Alrovik") })
         tap("Contact Alrovik")
         assertTrue(await { destination() == R.id.alrovik_chat })
@@ -206,9 +250,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun j48_infoShowsTheRestaurantReviews() {
-        preferences.welcomed(true)
-        preferences.login_skipped(true)
-        launch()
+        launchAsGuest()
         navigate(R.id.info)
         assertTrue(await { view<ViewPager>(R.id.viewPager).adapter != null })
         view<ViewPager>(R.id.viewPager).currentItem = 1
@@ -217,21 +259,15 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun j49_aboutOpensTheTerms() {
-        preferences.welcomed(true)
-        preferences.login_skipped(true)
-        launch()
-        navigate(R.id.settings)
-        tap("About")
-        assertTrue(await { destination() == R.id.about })
+        launchAsGuest()
+        fromSettings("About", R.id.about)
         view<View>(R.id.llTermCondition).performClick()
         assertTrue(await { destination() == R.id.about_web_view })
     }
 
     @Test
     fun j50_homeSharesTheApp() {
-        preferences.welcomed(true)
-        preferences.login_skipped(true)
-        launch()
+        launchAsGuest()
         assertTrue(await { destination() == R.id.home })
         view<View>(R.id.ivShare).performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -245,6 +281,28 @@ class ProfileJobsTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", "reservation_history")
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertTrue(await { destination() == R.id.reservation_history })
+    }
+
+    private fun launchAsGuest() {
+        preferences.welcomed(true)
+        preferences.login_skipped(true)
+        launch()
+    }
+
+    /** Opens a row of Settings and waits for the screen it leads to. */
+    private fun fromSettings(row: String, destinationId: Int) {
+        navigate(R.id.settings)
+        tap(row)
+        assertTrue(await { destination() == destinationId })
+    }
+
+    /** Picks a subject on the feedback subject sheet and comes back to Feedback. */
+    private fun pickSubject(radioId: Int) {
+        view<View>(R.id.rlTextSubject).performClick()
+        assertTrue(await { destination() == R.id.feedback_subject })
+        dialogView(radioId).performClick()
+        dialogView(R.id.btnConfirm).performClick()
+        assertTrue(await { destination() == R.id.feedback })
     }
 
     /** waitFor with the main looper's clock moving on, so layout frames and delayed posts run. */
