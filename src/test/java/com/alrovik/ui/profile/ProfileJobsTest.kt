@@ -46,28 +46,20 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun j36_myDetailsUpdatesTheProfile() {
+    fun j36_myDetailsChecksTheEmailThenUpdatesTheProfile() {
         signIn()
         launch()
         navigate(R.id.profile_edit)
         view<EditText>(R.id.etFirstName).setText("Priya")
         view<EditText>(R.id.etLastName).setText("Shah")
-        view<EditText>(R.id.etEmail).setText("priya@example.com")
-        view<View>(R.id.btnUpdate).performClick()
-        assertTrue(await { toast() == "Your details have been updated" })
-        assertTrue(await { preferences.getLoggedInUserDetails()!!.first_name == "Priya" })
-    }
-
-    @Test
-    fun j36_invalidEmailIsNotSent() {
-        signIn()
-        launch()
-        navigate(R.id.profile_edit)
-        view<EditText>(R.id.etFirstName).setText("Priya")
         view<EditText>(R.id.etEmail).setText("priya@")
         view<View>(R.id.btnUpdate).performClick()
         assertEquals("Please enter valid email", view<EditText>(R.id.etEmail).error)
         assertFalse(waitFor(2_000) { toast() == "Your details have been updated" })
+        view<EditText>(R.id.etEmail).setText("priya@example.com")
+        view<View>(R.id.btnUpdate).performClick()
+        assertTrue(await { toast() == "Your details have been updated" })
+        assertTrue(await { preferences.getLoggedInUserDetails()!!.first_name == "Priya" })
     }
 
     @Test
