@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.alrovik.data.local.data_source.Resource
@@ -49,6 +50,8 @@ abstract class AppTest {
     fun stopBackend() {
         // stops MainActivity, which takes its receivers off the process-wide LocalBroadcastManager
         controller?.pause()?.stop()?.destroy()
+        // each test stands for a fresh process: drop the process-wide LocalBroadcastManager and the receivers left on it
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         backend.stop()
         System.clearProperty("alrovik.base_url")
     }
