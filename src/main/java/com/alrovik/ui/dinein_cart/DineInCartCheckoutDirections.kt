@@ -47,7 +47,7 @@ class DineInCartCheckoutDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        result.putString("restaurantPaymentMethods", this.restaurantPaymentMethods)
+        result.putString("restaurant_payment_methods", this.restaurantPaymentMethods)
         result.putString("wallet_payment", this.walletPayment)
         result.putString("dinein_wallet_payment", this.dineinWalletPayment)
         result.putBoolean("dineIn", this.dineIn)

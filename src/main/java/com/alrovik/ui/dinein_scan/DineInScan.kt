@@ -144,6 +144,7 @@ class DineInScan :
                         )
                         return@EventObserver
                     }
+                    fetchSiteSettings()
                     if (restaurant!!.table != null) {
                         if (!restaurant!!.table!!.table_status!!.status.equals(
                                 "Vacant",
@@ -155,10 +156,10 @@ class DineInScan :
                                 requireActivity()
                             )
                         } else {
+                            selectedTable = restaurant!!.table
                             updateUi()
                         }
                     } else {
-                        fetchSiteSettings()
                         if (tableNumber.toNonNullString() != "") {
                             updateUi()
                         } else {

@@ -61,7 +61,7 @@ class TimeSlotsBottomsheet :
 
     override fun setupUI() {
         timeSlot = Gson().fromJson(
-            requireArguments().getString("slotTimes").toString(), TimeSlots::class.java
+            requireArguments().getString("slotTimes")?.toString(), TimeSlots::class.java
         )
         selectedSlot =
             Gson().fromJson(requireArguments().getString("selectedSlot").toString(), TimeSlot::class.java)

@@ -1,53 +1,221 @@
 package com.alrovik.ui.dinein_home
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.AppTest
 import com.alrovik.R
+import com.alrovik.data.network.ApiHelperImpl
+import com.alrovik.data.network.repo.ReservationRepo
+import com.alrovik.di.AppModule
+import com.alrovik.ui.addon_ingrediants.MenuAddonIngrediants
+import com.alrovik.ui.base.Application
+import com.alrovik.ui.dinein_cart.DineInCartCheckout
+import com.alrovik.ui.dinein_history.DineInHistory
+import com.alrovik.ui.dinein_order_view.DineInOrderView
 import com.alrovik.ui.dinein_scan.DineInScan
+import com.alrovik.ui.reservation.MakeReservation
+import com.alrovik.ui.reservation_history.ReservationsUpcomingFragment
+import com.alrovik.ui.select_card.SelectCard
 import com.alrovik.ui.select_tables.SelectTableDialog
+import com.alrovik.ui.timeslot.TimeSlotsBottomsheet
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Dine-in and table reservations (J28–J34) through MainActivity against the backend stand-in. */
 class DineInReservationJobsTest : AppTest() {
 
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
     private inline fun <reified F : Fragment> shown(): F {
-        val host = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager }
-        waitFor { host().fragments.any { it is F && it.view != null } }
-        return host().fragments.last { it is F } as F
+        waitFor { activity.supportFragmentManager.all().any { it is F && it.view != null } }
+        return activity.supportFragmentManager.all().first { it is F && it.view != null } as F
     }
 
-    private fun RecyclerView.clickItem(position: Int) {
+    private fun RecyclerView.clickItem(position: Int, id: Int? = null) {
         waitFor { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.let { it.findViewById(R.id.cvTables) ?: it }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the lists' double-tap guard
+        findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == null) it else it.findViewById<View>(id) }.performClick()
         waitFor(300) { false }
     }
 
-    /** Signed in, home shown, then the dine-in scan screen handed the restaurant's QR code without a table. */
-    private fun scanRestaurantCode(): DineInScan {
+    private fun api() = ApiHelperImpl(AppModule.provideApiService(AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())))
+
+    private fun tableStatusId(tableId: String) = runBlocking { api().callGetDineinTable("1", "1") }.body()!!.first { it.id == tableId }.table_status_id
+
+    private fun lastToast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text.toString()
+
+    /** Signed in, home shown, then the dine-in scan screen. */
+    private fun openScan(): DineInScan {
         signIn()
         launch()
         waitFor { destination() == R.id.home }
         navigate(R.id.dine_in_scan)
-        val scan = shown<DineInScan>()
-        scan.viewDataBinding!!.scannerView.scan("ALROVIK-KITCHEN-1")
-        return scan
+        return shown<DineInScan>()
     }
 
-    @Test
-    fun j28_scanCodeChooseTableAndGuestsOpensDineInHome() {
-        val scan = scanRestaurantCode()
+    /** J28 up to DineInHome: table 2 chosen in the table dialog, two guests. */
+    private fun seatAtTableTwo() {
+        val scan = openScan()
+        scan.viewDataBinding!!.scannerView.scan("ALROVIK-KITCHEN-1")
         waitFor { destination() == R.id.tables_dialog }
         val tables = shown<SelectTableDialog>()
         tables.viewDataBinding!!.rvTables.clickItem(1)
         tables.viewDataBinding!!.btnConfirm.performClick()
-        waitFor { destination() == R.id.dine_in_scan && scan.viewDataBinding!!.tvTableNumber.text == "2" }
+        waitFor { destination() == R.id.dine_in_scan && scan.viewDataBinding!!.tvTableNumber.text.toString() == "2" }
         scan.viewDataBinding!!.ivIncrease.performClick()
         scan.viewDataBinding!!.btnConfirm.performClick()
         waitFor { destination() == R.id.dine_in_home }
+    }
+
+    /** J29: Lamb Rogan Josh opened from the dine-in menu, one extra onion, confirmed into the dine-in basket. */
+    private fun addLambWithExtraOnion(): DineInHome {
+        seatAtTableTwo()
+        val home = shown<DineInHome>()
+        home.viewDataBinding!!.rvMenu.clickItem(1, R.id.cvMenuItem)
+        waitFor { destination() == R.id.menu_addon_ingredients }
+        val sheet = shown<MenuAddonIngrediants>()
+        sheet.viewDataBinding!!.rvProductIngredients.clickItem(0, R.id.rlPlusModified)
+        sheet.viewDataBinding!!.btnConfirm.performClick()
+        waitFor { destination() == R.id.dine_in_home && home.viewDataBinding!!.llCheckout.visibility == View.VISIBLE }
+        return home
+    }
+
+    @Test
+    fun j28_scanCodeChooseTableAndGuestsOpensDineInHome() {
+        seatAtTableTwo()
         val args = navController().currentBackStackEntry!!.arguments!!
         assertEquals(listOf("ALROVIK-KITCHEN-1", "2", "2", 2), listOf(args.getString("qrCode"), args.getString("tableNumber"), args.getString("tableId"), args.getInt("guests")))
-        assertEquals("1", preferences.getDineinUser()?.id.toString())
+        assertEquals(1, preferences.getDineinUser()?.id)
+    }
+
+    @Test
+    fun j28_tableInTheCodeIsRefusedWhenTakenAndUsedWhenVacant() {
+        val scan = openScan()
+        runBlocking { api().changeTableStatusForPayOrder("1", "2", "1") }
+        scan.viewDataBinding!!.scannerView.scan("ALROVIK-KITCHEN-1,1")
+        waitFor { lastToast() == "Sorry!! It seems selected table is not vacant" }
+        assertEquals("Sorry!! It seems selected table is not vacant", lastToast())
+        scan.viewDataBinding!!.etCode.setText("ALROVIK-KITCHEN-1,3")
+        scan.viewDataBinding!!.btnCodeSubmit.performClick()
+        waitFor { scan.viewDataBinding!!.tvTableNumber.text.toString() == "3" }
+        scan.viewDataBinding!!.btnConfirm.performClick()
+        waitFor { destination() == R.id.dine_in_home }
+        assertEquals("3", navController().currentBackStackEntry!!.arguments!!.getString("tableId"))
+    }
+
+    @Test
+    fun j29_menuItemWithIngredientGoesToDineInBasket() {
+        val home = addLambWithExtraOnion()
+        val line = Application.appDatabase!!.dineinCartItemDao().getAll().single()
+        assertEquals("Lamb Rogan Josh", line.menu_name)
+        assertTrue(line.addon_name!!, line.addon_name!!.contains("Onion"))
+        assertTrue(home.viewDataBinding!!.tvTotal.text.toString(), home.viewDataBinding!!.tvTotal.text.startsWith("Total: "))
+    }
+
+    @Test
+    fun j30_placeOrderSendsItToTheKitchen() {
+        val home = addLambWithExtraOnion()
+        home.viewDataBinding!!.llCheckout.performClick()
+        waitFor { destination() == R.id.dine_in_cart }
+        val cart = shown<DineInCartCheckout>()
+        waitFor(3_000) { false }
+        cart.viewDataBinding!!.llPlaceOrder.performClick()
+        waitFor { destination() == R.id.dine_in_home }
+        assertEquals("Order Created!", lastToast())
+        assertEquals("2", tableStatusId("2"))
+    }
+
+    @Test
+    fun j31_payAtRestaurantPaysTheBillAndFreesTheTable() {
+        val home = addLambWithExtraOnion()
+        home.viewDataBinding!!.llCheckout.performClick()
+        waitFor { destination() == R.id.dine_in_cart }
+        val cart = shown<DineInCartCheckout>()
+        waitFor(3_000) { false }
+        assertEquals(View.VISIBLE, cart.viewDataBinding!!.tvPayOrder.visibility)
+        cart.viewDataBinding!!.tvPayOrder.performClick()
+        waitFor { destination() == R.id.select_card }
+        val methods = shown<SelectCard>().viewDataBinding!!.rvPaymentMethods
+        waitFor { methods.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "Pay at restaurant" }
+        methods.clickItem(0)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); destination() == R.id.home } // the order-placed animation runs on the clock
+        assertEquals(R.id.home, destination())
+        assertEquals("1", tableStatusId("2"))
+        assertEquals(0, Application.appDatabase!!.dineinCartItemDao().getAll().size)
+    }
+
+    @Test
+    fun j32_dineInHistoryOpensTheOrderReceipt() {
+        val user = signIn()
+        preferences.saveCurrentDineinRestaurant(runBlocking { api().fetchDineinRestaurantsDetails(user.id.toString(), "ALROVIK-KITCHEN-1", "", "1") }.body()!!)
+        val items = """[{"product_id":"2","quantity":2,"price":3.0}]"""
+        val order = runBlocking { api().callCreateUpdateOrder("epos/orders/", hashMapOf("table_id" to "3", "no_guest" to "2", "order_items" to items), "1") }.body()!!
+        launch()
+        waitFor { destination() == R.id.home }
+        navigate(R.id.order_history, bundleOf("isDineIn" to true))
+        shown<DineInHistory>().viewDataBinding!!.rvOrders.clickItem(0)
+        waitFor { destination() == R.id.dine_in_orderview }
+        assertEquals(order.id.toString(), navController().currentBackStackEntry!!.arguments!!.getString("orderId"))
+        val receipt = shown<DineInOrderView>()
+        waitFor { receipt.viewDataBinding!!.rvCartItems.adapter?.itemCount == 1 }
+        assertEquals(1, receipt.viewDataBinding!!.rvCartItems.adapter!!.itemCount)
+    }
+
+    @Test
+    fun j33_bookATableOpensTheReservation() {
+        signIn()
+        launch()
+        waitFor { destination() == R.id.home }
+        navigate(R.id.reservation, bundleOf("rest_id" to "1"))
+        val sheet = shown<MakeReservation>()
+        sheet.viewDataBinding!!.llReservationDate.performClick()
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek != DayOfWeek.SUNDAY }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(3_000) { false }
+        sheet.viewDataBinding!!.llReservationTime.performClick()
+        shown<TimeSlotsBottomsheet>().viewDataBinding!!.rvTime.clickItem(2, R.id.rlTime)
+        sheet.viewDataBinding!!.rvGuest.clickItem(3, R.id.rbGuest)
+        sheet.viewDataBinding!!.btnConfirm.performClick()
+        waitFor { destination() == R.id.track_order }
+        assertEquals(R.id.track_order, destination())
+        assertEquals("BK00001", navController().currentBackStackEntry!!.arguments!!.getString("booking_id"))
+    }
+
+    @Test
+    fun j34_cancelUpcomingReservationNeedsAReason() {
+        val user = signIn()
+        val repo = ReservationRepo(api())
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek != DayOfWeek.SUNDAY }
+        result(repo.callBookTable(user.id.toString(), "1", "", "Sam Lee", "2", "", "7700900555", "", day.toString(), "12:00 PM", "Android", "Pending"))
+        launch()
+        waitFor { destination() == R.id.home }
+        navigate(R.id.reservation_history)
+        val upcoming = shown<ReservationsUpcomingFragment>()
+        upcoming.viewDataBinding!!.rvReservations.clickItem(0, R.id.btnCancel)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.tvConfirm).performClick()
+        assertEquals("Please enter cancellation reason", dialog.findViewById<EditText>(R.id.etReason).error)
+        dialog.findViewById<EditText>(R.id.etReason).setText("Plans changed")
+        dialog.findViewById<TextView>(R.id.tvConfirm).performClick()
+        waitFor { lastToast() == "Booking cancelled successfully" }
+        waitFor { upcoming.viewDataBinding!!.llNoData.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, upcoming.viewDataBinding!!.llNoData.visibility)
     }
 }
