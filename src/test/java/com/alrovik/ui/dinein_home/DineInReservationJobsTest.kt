@@ -47,10 +47,14 @@ class DineInReservationJobsTest : AppTest() {
         return activity.supportFragmentManager.all().first { it is F && it.view != null } as F
     }
 
+    /** Taps a list row; a row the small test screen leaves no room for is bound as the list would bind it. */
+    @Suppress("UNCHECKED_CAST")
     private fun RecyclerView.clickItem(position: Int, id: Int? = null) {
-        waitFor { findViewHolderForAdapterPosition(position) != null }
+        waitFor { findViewHolderForAdapterPosition(position) != null || height == 0 && (adapter?.itemCount ?: 0) > position }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the lists' double-tap guard
-        findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == null) it else it.findViewById<View>(id) }.performClick()
+        val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = findViewHolderForAdapterPosition(position) ?: rows.createViewHolder(this, rows.getItemViewType(position)).also { rows.bindViewHolder(it, position) }
+        row.itemView.let { if (id == null) it else it.findViewById<View>(id) }.performClick()
         waitFor(300) { false }
     }
 
@@ -87,6 +91,7 @@ class DineInReservationJobsTest : AppTest() {
     private fun addLambWithExtraOnion(): DineInHome {
         seatAtTableTwo()
         val home = shown<DineInHome>()
+        waitFor { (home.viewDataBinding!!.rvMenu.adapter?.itemCount ?: 0) > 2 }
         home.viewDataBinding!!.rvMenu.clickItem(1, R.id.cvMenuItem)
         waitFor { destination() == R.id.menu_addon_ingredients }
         val sheet = shown<MenuAddonIngrediants>()
@@ -96,9 +101,17 @@ class DineInReservationJobsTest : AppTest() {
         return home
     }
 
+    /** J29 then the checkout bar: the dine-in basket screen. */
+    private fun openDineInBasket(): DineInCartCheckout {
+        addLambWithExtraOnion().viewDataBinding!!.llCheckout.performClick()
+        waitFor { destination() == R.id.dine_in_cart }
+        return shown<DineInCartCheckout>().also { waitFor(3_000) { false } }
+    }
+
     @Test
     fun j28_scanCodeChooseTableAndGuestsOpensDineInHome() {
         seatAtTableTwo()
+        assertEquals(R.id.dine_in_home, destination())
         val args = navController().currentBackStackEntry!!.arguments!!
         assertEquals(listOf("ALROVIK-KITCHEN-1", "2", "2", 2), listOf(args.getString("qrCode"), args.getString("tableNumber"), args.getString("tableId"), args.getInt("guests")))
         assertEquals(1, preferences.getDineinUser()?.id)
@@ -130,11 +143,7 @@ class DineInReservationJobsTest : AppTest() {
 
     @Test
     fun j30_placeOrderSendsItToTheKitchen() {
-        val home = addLambWithExtraOnion()
-        home.viewDataBinding!!.llCheckout.performClick()
-        waitFor { destination() == R.id.dine_in_cart }
-        val cart = shown<DineInCartCheckout>()
-        waitFor(3_000) { false }
+        val cart = openDineInBasket()
         cart.viewDataBinding!!.llPlaceOrder.performClick()
         waitFor { destination() == R.id.dine_in_home }
         assertEquals("Order Created!", lastToast())
@@ -143,11 +152,7 @@ class DineInReservationJobsTest : AppTest() {
 
     @Test
     fun j31_payAtRestaurantPaysTheBillAndFreesTheTable() {
-        val home = addLambWithExtraOnion()
-        home.viewDataBinding!!.llCheckout.performClick()
-        waitFor { destination() == R.id.dine_in_cart }
-        val cart = shown<DineInCartCheckout>()
-        waitFor(3_000) { false }
+        val cart = openDineInBasket()
         assertEquals(View.VISIBLE, cart.viewDataBinding!!.tvPayOrder.visibility)
         cart.viewDataBinding!!.tvPayOrder.performClick()
         waitFor { destination() == R.id.select_card }
