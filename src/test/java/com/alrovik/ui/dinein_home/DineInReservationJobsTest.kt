@@ -17,6 +17,7 @@ import com.alrovik.data.network.repo.ReservationRepo
 import com.alrovik.di.AppModule
 import com.alrovik.ui.addon_ingrediants.MenuAddonIngrediants
 import com.alrovik.ui.base.Application
+import com.alrovik.ui.change_reservation_details.ChangeReservationDetails
 import com.alrovik.ui.dinein_cart.DineInCartCheckout
 import com.alrovik.ui.dinein_history.DineInHistory
 import com.alrovik.ui.dinein_order_view.DineInOrderView
@@ -66,6 +67,7 @@ class DineInReservationJobsTest : AppTest() {
 
     /** Signed in, home shown, then the dine-in scan screen. */
     private fun openScan(): DineInScan {
+        preferences.setDeviceId("robolectric-device") // the orders send it; nothing in the app's code stores one
         signIn()
         launch()
         waitFor { destination() == R.id.home }
@@ -197,6 +199,11 @@ class DineInReservationJobsTest : AppTest() {
         sheet.viewDataBinding!!.llReservationTime.performClick()
         shown<TimeSlotsBottomsheet>().viewDataBinding!!.rvTime.clickItem(2, R.id.rlTime)
         sheet.viewDataBinding!!.rvGuest.clickItem(3, R.id.rbGuest)
+        sheet.viewDataBinding!!.btnConfirm.performClick()
+        waitFor { destination() == R.id.change_reservation_detail } // the phone-only account has no name yet
+        assertEquals("Please enter name", lastToast())
+        shown<ChangeReservationDetails>().viewDataBinding!!.apply { etFirstName.setText("Sam"); etLastName.setText("Lee"); btnConfirm.performClick() }
+        waitFor { sheet.viewDataBinding!!.tvName.text.toString() == "Sam Lee" }
         sheet.viewDataBinding!!.btnConfirm.performClick()
         waitFor { destination() == R.id.track_order }
         assertEquals(R.id.track_order, destination())
