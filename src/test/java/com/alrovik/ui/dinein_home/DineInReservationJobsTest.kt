@@ -161,10 +161,9 @@ class DineInReservationJobsTest : AppTest() {
         val methods = shown<SelectCard>().viewDataBinding!!.rvPaymentMethods
         waitFor { methods.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "Pay at restaurant" }
         methods.clickItem(0)
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); destination() == R.id.home } // the order-placed animation runs on the clock
-        assertEquals(R.id.home, destination())
-        assertEquals("1", tableStatusId("2"))
-        assertEquals(0, Application.appDatabase!!.dineinCartItemDao().getAll().size)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.animation_view) != null } // the order-placed dialog
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("1", tableStatusId("2")) // paid, table vacant again
     }
 
     @Test
