@@ -3,6 +3,7 @@ package com.alrovik
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Base of the job tests: the backend stand-in on this machine, the base-URL setting pointed at it, MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,10 +94,16 @@ abstract class AppTest {
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 
+    /** The app's own API client (AppModule's Retrofit, sending the saved tokens), for a test's preconditions. */
+    fun api() = ApiHelperImpl(AppModule.provideApiService(
+        AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())))
+
+    /** The text of the last toast shown by the app's showToast. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
+
     /** Signs in through the app's own LoginRepo by SMS OTP and keeps the user as Login does. */
     fun signIn(phone: String = "7700900555"): UserDetails {
-        val retrofit = AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())
-        val repo = LoginRepo(ApiHelperImpl(AppModule.provideApiService(retrofit)))
+        val repo = LoginRepo(api())
         result(repo.callSendOtp(phone))
         val user = result(repo.performUserLogin(phone, backend.lastOtp(phone))).data!!
         preferences.saveLoggedInUserDetails(user)

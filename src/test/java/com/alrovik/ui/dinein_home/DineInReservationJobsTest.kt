@@ -12,9 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.AppTest
 import com.alrovik.R
-import com.alrovik.data.network.ApiHelperImpl
 import com.alrovik.data.network.repo.ReservationRepo
-import com.alrovik.di.AppModule
 import com.alrovik.ui.addon_ingrediants.MenuAddonIngrediants
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.change_reservation_details.ChangeReservationDetails
@@ -36,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Dine-in and table reservations (J28–J34) through MainActivity against the backend stand-in. */
 class DineInReservationJobsTest : AppTest() {
@@ -59,11 +56,8 @@ class DineInReservationJobsTest : AppTest() {
         waitFor(300) { false }
     }
 
-    private fun api() = ApiHelperImpl(AppModule.provideApiService(AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())))
-
     private fun tableStatusId(tableId: String) = runBlocking { api().callGetDineinTable("1", "1") }.body()!!.first { it.id == tableId }.table_status_id
 
-    private fun lastToast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text.toString()
 
     /** Signed in, home shown, then the dine-in scan screen. */
     private fun openScan(): DineInScan {
@@ -124,8 +118,8 @@ class DineInReservationJobsTest : AppTest() {
         val scan = openScan()
         runBlocking { api().changeTableStatusForPayOrder("1", "2", "1") }
         scan.viewDataBinding!!.scannerView.scan("ALROVIK-KITCHEN-1,1")
-        waitFor { lastToast() == "Sorry!! It seems selected table is not vacant" }
-        assertEquals("Sorry!! It seems selected table is not vacant", lastToast())
+        waitFor { toast() == "Sorry!! It seems selected table is not vacant" }
+        assertEquals("Sorry!! It seems selected table is not vacant", toast())
         scan.viewDataBinding!!.etCode.setText("ALROVIK-KITCHEN-1,3")
         scan.viewDataBinding!!.btnCodeSubmit.performClick()
         waitFor { scan.viewDataBinding!!.tvTableNumber.text.toString() == "3" }
@@ -148,7 +142,7 @@ class DineInReservationJobsTest : AppTest() {
         val cart = openDineInBasket()
         cart.viewDataBinding!!.llPlaceOrder.performClick()
         waitFor { destination() == R.id.dine_in_home }
-        assertEquals("Order Created!", lastToast())
+        assertEquals("Order Created!", toast())
         assertEquals("2", tableStatusId("2"))
     }
 
@@ -200,7 +194,7 @@ class DineInReservationJobsTest : AppTest() {
         sheet.viewDataBinding!!.rvGuest.clickItem(3, R.id.rbGuest)
         sheet.viewDataBinding!!.btnConfirm.performClick()
         waitFor { destination() == R.id.change_reservation_detail } // the phone-only account has no name yet
-        assertEquals("Please enter name", lastToast())
+        assertEquals("Please enter name", toast())
         shown<ChangeReservationDetails>().viewDataBinding!!.apply { etFirstName.setText("Sam"); etLastName.setText("Lee"); btnConfirm.performClick() }
         waitFor { sheet.viewDataBinding!!.tvName.text.toString() == "Sam Lee" }
         sheet.viewDataBinding!!.btnConfirm.performClick()
@@ -225,7 +219,7 @@ class DineInReservationJobsTest : AppTest() {
         assertEquals("Please enter cancellation reason", dialog.findViewById<EditText>(R.id.etReason).error)
         dialog.findViewById<EditText>(R.id.etReason).setText("Plans changed")
         dialog.findViewById<TextView>(R.id.tvConfirm).performClick()
-        waitFor { lastToast() == "Booking cancelled successfully" }
+        waitFor { toast() == "Booking cancelled successfully" }
         waitFor { upcoming.viewDataBinding!!.llNoData.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, upcoming.viewDataBinding!!.llNoData.visibility)
     }

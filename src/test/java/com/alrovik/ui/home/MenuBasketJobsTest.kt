@@ -14,9 +14,7 @@ import com.alrovik.ScreenText
 import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.repo.ProfileRepo
-import com.alrovik.data.network.ApiHelperImpl
 import com.alrovik.data.network.repo.AddressRepo
-import com.alrovik.di.AppModule
 import com.alrovik.ui.base.Application
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The menu and basket jobs (J13–J20) through MainActivity, Home and the basket in Room, against the backend stand-in. */
@@ -37,13 +34,10 @@ class MenuBasketJobsTest : AppTest() {
     @Before
     fun emptyBasket() = basket().nukeTable()
 
-    private fun apiHelper() = ApiHelperImpl(AppModule.provideApiService(
-        AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())))
-
     /** A signed-in user who has given a name (else Splash sends them to fill in the profile first). */
     private fun signInNamed(): UserDetails {
         val user = signIn()
-        val named = result(ProfileRepo(apiHelper()).callUpdateProfile(user.id.toString(), "Sam", "Lee", user.username,
+        val named = result(ProfileRepo(api()).callUpdateProfile(user.id.toString(), "Sam", "Lee", user.username,
             user.phone_number, null, null, null, null, null)).data!!
         preferences.saveLoggedInUserDetails(named)
         return named
@@ -82,7 +76,6 @@ class MenuBasketJobsTest : AppTest() {
 
     private fun sheetTexts() = sheet()?.let { ScreenText.visibleTexts(it) } ?: emptyList()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
     /** The list row under [root] whose text starts with [text] (the item view its adapter listens on). */
     private fun row(root: View, text: String): View? {
@@ -120,7 +113,7 @@ class MenuBasketJobsTest : AppTest() {
     /** Saves addresses at flat [flats] in the user's address book, then opens Change location from Home. */
     private fun changeLocationWith(vararg flats: String) {
         val user = signInNamed()
-        for (flat in flats) result(AddressRepo(apiHelper()).callSaveAddress(hashMapOf(
+        for (flat in flats) result(AddressRepo(api()).callSaveAddress(hashMapOf(
             "user_id" to user.id.toString(), "flat_no" to flat, "address" to "1 Fargate", "zipcode" to "S12HE",
             "latitude" to "53.3811", "longitude" to "-1.4701")))
         launch()
@@ -151,7 +144,7 @@ class MenuBasketJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
         waitFor { toast() == "Address deleted successfully" }
         waitFor { row(activity.window.decorView, "14, 1 Fargate") == null }
-        assertEquals(listOf("12"), result(AddressRepo(apiHelper()).callAddressList(preferences.getLoggedInUserDetails()!!.id.toString(), null, "1")).data!!.map { it.flat_no })
+        assertEquals(listOf("12"), result(AddressRepo(api()).callAddressList(preferences.getLoggedInUserDetails()!!.id.toString(), null, "1")).data!!.map { it.flat_no })
     }
 
     @Test

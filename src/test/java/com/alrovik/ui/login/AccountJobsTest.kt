@@ -9,10 +9,7 @@ import androidx.core.os.bundleOf
 import com.alrovik.AppTest
 import com.alrovik.R
 import com.alrovik.data.model.UserDetails
-import com.alrovik.data.network.ApiHelperImpl
 import com.alrovik.data.network.repo.SignupRepo
-import com.alrovik.di.AppModule
-import com.alrovik.ui.main.MainActivity
 import com.facebook.FacebookActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
@@ -27,7 +24,6 @@ class AccountJobsTest : AppTest() {
 
     private fun signInButton(): View = view<View>(R.id.btnSignin).parent as View
 
-    private fun toastText(): String = MainActivity.toast.view?.findViewById<TextView>(R.id.text)?.text.toString()
 
     private fun type(id: Int, text: String?) = view<EditText>(id).setText(text)
 
@@ -39,8 +35,7 @@ class AccountJobsTest : AppTest() {
 
     /** An e-mail account made through the app's own SignupRepo and kept in prefs as Signup does. */
     private fun signUp(email: String): UserDetails {
-        val retrofit = AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())
-        val repo = SignupRepo(ApiHelperImpl(AppModule.provideApiService(retrofit)))
+        val repo = SignupRepo(api())
         val user = result(repo.performUserSignup(email, "secret1", "Ann", "Lee", "7700900777", "", "device-1")).data!!
         preferences.saveLoggedInUserDetails(user)
         preferences.welcomed(true)
@@ -170,7 +165,7 @@ class AccountJobsTest : AppTest() {
         navigate(R.id.login_to_verify_email_otp_bottomsheet, bundleOf("type" to "email", "fromForgotPassword" to true))
         typeInSheet(R.id.etForgotEmail, "ann@example.com")
         sheetView<View>(R.id.btnSendEmailOtp).performClick()
-        waitFor { toastText() == "Please check your email, New password sent to your email!" }
+        waitFor { toast() == "Please check your email, New password sent to your email!" }
         typeInSheet(R.id.etEmailOtp, backend.lastOtp("ann@example.com"))
         sheetView<View>(R.id.btnEmailVerify).performClick()
         waitFor { destination() == R.id.change_password }
@@ -178,8 +173,8 @@ class AccountJobsTest : AppTest() {
         typeInSheet(R.id.etNewPassword, "newsecret")
         typeInSheet(R.id.etConfirmNewPassword, "newsecret")
         sheetView<View>(R.id.btnUpdate).performClick()
-        waitFor { toastText() == "Password changed successfully" }
-        assertEquals("Password changed successfully", toastText())
+        waitFor { toast() == "Password changed successfully" }
+        assertEquals("Password changed successfully", toast())
     }
 
     @Test
@@ -208,9 +203,9 @@ class AccountJobsTest : AppTest() {
     @Test
     fun j11_unknownPostcodeStaysWithTheServerMessage() {
         confirmPostcodeAsGuest("ZZ9 9ZZ")
-        waitFor { toastText().contains("ZZ9") }
+        waitFor { toast().toString().contains("ZZ9") }
         assertEquals(R.id.postcode, destination())
-        assertTrue(toastText().contains("We could not find the postcode"))
+        assertTrue(toast().toString().contains("We could not find the postcode"))
     }
 
     @Test

@@ -14,12 +14,9 @@ import com.alrovik.R
 import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.PlaceOrderParams
 import com.alrovik.data.model.UserDetails
-import com.alrovik.data.network.ApiHelperImpl
 import com.alrovik.data.network.repo.PaymentRepo
-import com.alrovik.di.AppModule
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.cart.CartCheckout
-import com.alrovik.ui.main.MainActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
@@ -77,18 +74,15 @@ class OrderJobsTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun toastText(): String? = MainActivity.toast.view?.findViewById<TextView>(R.id.text)?.text?.toString()
-
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()
 
     /** Places a pick-up (or delivery) order through the app's PaymentRepo, as Payment does; `aged` makes it a finished one. */
     private fun order(type: String = "pickup", aged: Boolean = false): String {
-        val retrofit = AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())
         val params = hashMapOf<String, String?>("customer_id" to user.id.toString(), "restaurant_id" to "1", "order_type" to type,
             "payment_method" to "cod", "destination_latitude" to "53.3800", "destination_longitude" to "-1.4700",
             "carts" to "[{\"menu_id\":101,\"menu_name\":\"Onion Bhaji\",\"menu_price\":3.95,\"quantity\":3}]")
         var id: String? = null
-        PaymentRepo(ApiHelperImpl(AppModule.provideApiService(retrofit))).callPlaceOrder(params)
+        PaymentRepo(api()).callPlaceOrder(params)
             .observeForever { it.contentIfNotHandled?.data?.let { placed -> id = placed.id.toString() } }
         waitFor { id != null }
         if (aged) {
@@ -121,11 +115,11 @@ class OrderJobsTest : AppTest() {
         cart.llCustomPickupClick()
         view<View>(R.id.llPlaceOrder).performClick()
         framesUntil { destination() == R.id.payment }
-        assertEquals(toastText(), R.id.payment, destination())
+        assertEquals(toast(), R.id.payment, destination())
         rows(view(R.id.rvPaymentMethods))[0].performClick()
         view<View>(R.id.llPlaceOrder).performClick()
         framesUntil { destination() == R.id.track_order }
-        assertEquals(toastText(), R.id.track_order, destination())
+        assertEquals(toast(), R.id.track_order, destination())
         framesUntil { Application.appDatabase!!.cartDao()!!.getAll().isEmpty() && view<TextView>(R.id.tvOrderStatus).text.isNotBlank() }
         assertEquals("pending", view<TextView>(R.id.tvOrderStatus).text.toString())
         assertTrue(Application.appDatabase!!.cartDao()!!.getAll().isEmpty())
@@ -140,7 +134,7 @@ class OrderJobsTest : AppTest() {
         val sheet = shown().requireView()
         sheet.findViewById<EditText>(R.id.etCardNumber).setText("4242 4242 4242 4242")
         sheet.findViewById<View>(R.id.btnSave).performClick()
-        assertEquals("Please enter card holder name", toastText())
+        assertEquals("Please enter card holder name", toast())
     }
 
     @Test
@@ -172,7 +166,7 @@ class OrderJobsTest : AppTest() {
         assertEquals("Order #ORD000001", view<TextView>(R.id.tvOrderId).text.toString())
         view<View>(R.id.tvAddReview).performClick()
         dialog()!!.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("Please enter rating", toastText())
+        assertEquals("Please enter rating", toast())
         dialog()!!.findViewById<SimpleRatingBar>(R.id.rating).rating = 4f
         dialog()!!.findViewById<View>(R.id.tvConfirm).performClick()
         framesUntil { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text == "Review submitted successfully" }
@@ -203,11 +197,11 @@ class OrderJobsTest : AppTest() {
         })
         navigate(R.id.payment, bundleOf("place_order_data" to bundleOf("order_params" to params)))
         view<View>(R.id.llPlaceOrder).performClick()
-        assertEquals("Please select payment method", toastText())
+        assertEquals("Please select payment method", toast())
         rows(view(R.id.rvPaymentMethods))[0].performClick()
         view<View>(R.id.llPlaceOrder).performClick()
-        framesUntil { toastText() != "Please select payment method" }
-        assertEquals("The minimum order is 10.0", toastText())
+        framesUntil { toast() != "Please select payment method" }
+        assertEquals("The minimum order is 10.0", toast())
         assertTrue(view<View>(R.id.llPlaceOrder).isEnabled)
         assertEquals(R.id.payment, destination())
     }

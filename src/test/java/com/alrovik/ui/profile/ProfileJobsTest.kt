@@ -6,18 +6,15 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alrovik.AppTest
 import com.alrovik.R
 import com.alrovik.ScreenText
-import com.alrovik.data.network.ApiHelperImpl
 import com.alrovik.data.network.repo.AddressRepo
 import com.alrovik.data.network.repo.CardRepo
 import com.alrovik.data.network.repo.CreditRepo
-import com.alrovik.di.AppModule
 import com.alrovik.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Profile, account and support jobs (J35–J51) through MainActivity and the backend stand-in. */
 class ProfileJobsTest : AppTest() {
@@ -300,10 +296,6 @@ class ProfileJobsTest : AppTest() {
     /** waitFor with the main looper's clock moving on, so layout frames and delayed posts run. */
     private fun await(condition: () -> Boolean) = waitFor(8_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
-    private fun api() = ApiHelperImpl(AppModule.provideApiService(
-        AppModule.provideRetrofit(AppModule.provideOkHttpClientWithTokens(), AppModule.provideBaseUrl())))
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
     private fun dialogView(id: Int): View {
         await { ShadowDialog.getLatestDialog()?.findViewById<View>(id) != null }
