@@ -1,5 +1,8 @@
 package com.alrovik
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -27,7 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** Base of the job tests: the backend stand-in on this machine, the base-URL setting pointed at it, MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +49,10 @@ abstract class AppTest {
         backend = BackendStandIn.start(0)
         System.setProperty("alrovik.base_url", backend.baseUrl())
         preferences = MyPreferences(RuntimeEnvironment.getApplication())
+        // a phone on Wi-Fi: Robolectric's network entries carry no type name, which CommonFunctions.isConnected reads
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(wifi)
         // Robolectric doesn't install the manifest's providers; this one starts the Facebook SDK as the device would
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.alrovik.FacebookInitProvider")
     }
