@@ -82,7 +82,7 @@ class AddCard : Hilt_AddCard<FragmentAddCardBinding, AddCardViewModel>(),
         loggedInUser = myPreferences.getLoggedInUserDetails()
         if (restaurant != null && restaurant?.business != null) {
             if (restaurant!!.business!!.connect_service) {
-                stripe = Stripe((requireActivity()), "YOUR_STRIPE_PUBLISHABLE_KEY")
+                stripe = Stripe((requireActivity()), restaurant!!.business!!.connect_stripe_public_key!!)
                 Log.e("stripe is", "connect type!")
             } else {
                 stripe = Application.stripePublishKey?.let { Stripe((requireActivity()), it) }
@@ -377,7 +377,7 @@ class AddCard : Hilt_AddCard<FragmentAddCardBinding, AddCardViewModel>(),
     private fun performStripePayment(paymentSecret: String) {
         try {
             stripe = if (restaurant!!.business!!.connect_service) {
-                Stripe((requireActivity()), "YOUR_STRIPE_PUBLISHABLE_KEY")
+                Stripe((requireActivity()), restaurant!!.business!!.connect_stripe_public_key!!)
             } else {
                 Application.stripePublishKey?.let { Stripe((requireActivity()), it) }
             }

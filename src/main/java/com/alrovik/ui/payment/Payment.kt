@@ -3,6 +3,7 @@ package com.alrovik.ui.payment
 import android.animation.Animator
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -18,10 +19,13 @@ import com.alrovik.data.adapter.PaymentMethodsAdapter
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.PaymentMethod
 import com.alrovik.data.model.PlaceOrderParams
+import com.alrovik.data.model.SavedCard
+import com.alrovik.data.model.UserDetails
 import com.alrovik.databinding.FragmentPaymentMethodBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
 import com.alrovik.utils.EventObserver
+import com.alrovik.utils.paymentMethodLogo
 import com.alrovik.utils.showToast
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +42,10 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
 
     var orderParams: PlaceOrderParams? = null
     var orderId: String? = null
-    private val allPaymentMethods = ArrayList<PaymentMethod>()
+    private var loggedInUser: UserDetails? = null
+    private var verifyBeforeOrder = false
+    private val restaurantPaymentMethods = ArrayList<PaymentMethod>()
+    private val savedCards = ArrayList<SavedCard>()
     private val paymentMethods = ArrayList<PaymentMethod>()
     private var selectedMethod: PaymentMethod? = null
     private var paymentMethodsAdapter: PaymentMethodsAdapter? = null
@@ -59,21 +66,131 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
         viewDataBinding!!.included.tvScreenTitle.text = "Payment"
         viewDataBinding!!.included.llBackArrow.setOnClickListener { requireActivity().onBackPressed() }
         viewDataBinding!!.tvOrderTotal.text = Application.currencySymbol + orderParams?.order_grand_total.orEmpty()
+        // the add-card sheet reads the amount to pay from here
+        myPreferences.saveCartTotal(orderParams?.order_grand_total?.toFloatOrNull() ?: 0f)
+        loggedInUser = myPreferences.getLoggedInUserDetails()
 
-        myPreferences.getCurrentRestaurantDetail()?.payment_methods?.let { allPaymentMethods.addAll(it) }
-        paymentMethods.addAll(allPaymentMethods.take(3))
+        restaurantPaymentMethods.clear()
+        myPreferences.getCurrentRestaurantDetail()?.payment_methods?.let { restaurantPaymentMethods.addAll(it) }
+        PaymentMethodsAdapter.selectedPaymentMethod = null
         paymentMethodsAdapter = PaymentMethodsAdapter(requireActivity() as Activity, paymentMethods, false,
             object : RecyclerViewItemClickListener {
                 override fun onItemClick(position: Int, data: Any?) {
                     selectedMethod = data as PaymentMethod?
+                    if (PaymentMethodsAdapter.selectedPaymentMethod !== selectedMethod) {
+                        PaymentMethodsAdapter.selectedPaymentMethod = selectedMethod
+                        paymentMethodsAdapter?.notifyDataSetChanged()
+                    }
                 }
             }, null
         )
         viewDataBinding!!.rvPaymentMethods.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         viewDataBinding!!.rvPaymentMethods.adapter = paymentMethodsAdapter
+        showMethods()
+        getFragmentResults()
+        paymentViewModel.executeGetUser()
+        fetchCards()
+    }
+
+    private fun fetchCards() {
+        paymentViewModel.executeGetCards(loggedInUser?.id.toString(), "1")
+    }
+
+    private fun getFragmentResults() {
+        requireActivity().supportFragmentManager.setFragmentResultListener("add_card", viewLifecycleOwner) { _, _ ->
+            fetchCards()
+        }
+        requireActivity().supportFragmentManager.setFragmentResultListener("paypal_result", viewLifecycleOwner) { _, result ->
+            if (result.getBoolean("success")) {
+                val url = Uri.parse(result.getString("url"))
+                orderParams?.paymentID = url.getQueryParameter("paymentId")
+                orderParams?.payerID = url.getQueryParameter("PayerID")
+                orderParams?.paymentToken = url.getQueryParameter("token")
+                placeOrder(orderParams?.paymentID)
+            } else {
+                viewDataBinding!!.llPlaceOrder.isEnabled = true
+            }
+        }
+        requireActivity().supportFragmentManager.setFragmentResultListener("phone_email_verify", viewLifecycleOwner) { _, result ->
+            if (result.getBoolean("verified")) {
+                verifyBeforeOrder = true
+                paymentViewModel.executeGetUser()
+            }
+        }
+    }
+
+    // The rows as SelectCard builds them: the restaurant's methods, a "Stripe" row for each saved card
+    private fun showMethods() {
+        paymentMethods.clear()
+        for (paymentMethod in restaurantPaymentMethods) {
+            if (!paymentMethod.android_status.equals("y", ignoreCase = true)) continue
+            if (paymentMethod.payment_method_name.equals("cod", ignoreCase = true)) {
+                val cod = PaymentMethod()
+                cod.type = "cod"
+                cod.title = "Cash on delivery"
+                cod.method_logo = paymentMethodLogo(cod)
+                paymentMethods.add(cod)
+            } else if (paymentMethod.payment_method_name.equals("stripe", ignoreCase = true)) {
+                for (card in savedCards) {
+                    val stripe = PaymentMethod()
+                    stripe.type = "Stripe"
+                    stripe.title = "**** ${card.card_number}"
+                    stripe.card_number = card.card_number
+                    stripe.card_id = card.id
+                    stripe.stripe_customer_id = card.stripe_customer_id
+                    stripe.stripe_token_id = card.stripe_token_id
+                    stripe.service_type = card.service_type
+                    stripe.card_brand = card.card_brand
+                    stripe.exp_month = card.exp_month
+                    stripe.exp_year = card.exp_year
+                    stripe.method_logo = paymentMethodLogo(stripe)
+                    paymentMethods.add(stripe)
+                }
+            } else if (paymentMethod.payment_method_name.equals("paypal", ignoreCase = true)) {
+                val paypal = PaymentMethod()
+                paypal.type = "paypal"
+                paypal.title = "PayPal"
+                paypal.method_logo = paymentMethodLogo(paypal)
+                paymentMethods.add(paypal)
+            } else if ((paymentMethod.payment_method_name.equals("wallet", ignoreCase = true) ||
+                        paymentMethod.payment_method_name.equals("credit", ignoreCase = true)) &&
+                myPreferences.getSiteSettings()?.wallet_available.equals("yes", ignoreCase = false)
+            ) {
+                val wallet = PaymentMethod()
+                wallet.type = paymentMethod.payment_method_name!!.lowercase()
+                wallet.title = paymentMethod.title
+                wallet.balance = loggedInUser?.wallet_amount ?: 0f
+                wallet.subtitle = Application.currencySymbol + Application.format(wallet.balance)
+                wallet.method_logo = paymentMethodLogo(wallet)
+                paymentMethods.add(wallet)
+            }
+        }
+        paymentMethodsAdapter?.notifyDataSetChanged()
     }
 
     override fun setupObserver() {
+        paymentViewModel.lvGetCards.observe(this, EventObserver { resource ->
+            if (resource.status == Status.SUCCESS) {
+                savedCards.clear()
+                val connectService = myPreferences.getCurrentRestaurantDetail()?.business?.connect_service == true
+                for (card in resource.data.orEmpty()) {
+                    if (connectService && (card.service_type.equals("connect", true) || card.service_type.equals("normal", true)))
+                        savedCards.add(card)
+                }
+                showMethods()
+            }
+        })
+        paymentViewModel.lvGetUserDetails.observe(this, EventObserver { resource ->
+            if (resource.status == Status.SUCCESS && resource.data != null) {
+                loggedInUser = resource.data
+                myPreferences.saveLoggedInUserDetails(loggedInUser)
+                showMethods()
+                if (verifyBeforeOrder) {
+                    verifyBeforeOrder = false
+                    placeOrderClick()
+                }
+            }
+        })
         paymentViewModel.lvCreatePaymentIntent.observe(this, EventObserver { resource ->
             when (resource.status) {
                 Status.SUCCESS -> placeOrder(resource.data?.payment_intent_id)
@@ -103,7 +220,8 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
 
     private fun placeOrder(transactionId: String?) {
         val params = orderParams ?: return
-        params.payment_method = selectedMethod?.payment_method_name
+        params.payment_method = selectedMethod?.type?.lowercase()
+        selectedMethod?.card_id?.takeIf { it != 0 }?.let { params.card_id = it.toString() }
         params.transaction_id = transactionId
         params.payment_status = if (transactionId == null) "pending" else "paid"
         val map = HashMap<String, String?>()
@@ -137,10 +255,8 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
         }
     }
 
+    // No view of fragment_payment_method is bound to it, and the restaurant's methods carry no Razorpay row
     override fun moreClick() {
-        paymentMethods.clear()
-        paymentMethods.addAll(allPaymentMethods)
-        paymentMethodsAdapter!!.notifyDataSetChanged()
     }
 
     override fun placeOrderClick() {
@@ -149,8 +265,34 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
             showToast("Please select payment method", requireActivity())
             return
         }
+        if (myPreferences.getSiteSettings()?.order_verify.equals("1", true) &&
+            loggedInUser?.phone_verify.equals("false", true)
+        ) {
+            try {
+                findNavController().navigate(
+                    PaymentDirections.actionPaymentToVerifyfragment(
+                        loggedInUser!!.id, loggedInUser!!.first_name.orEmpty(), loggedInUser!!.last_name.orEmpty(),
+                        loggedInUser!!.username.orEmpty(), loggedInUser!!.phone_number.orEmpty(), "phone", false
+                    )
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return
+        }
         viewDataBinding!!.llPlaceOrder.isEnabled = false
-        if (method.type.equals("stripe", true)) {
+        if (method.type.equals("paypal", true)) {
+            try {
+                findNavController().navigate(
+                    PaymentDirections.actionPaymentToWebview(
+                        orderParams?.restaurant_id.orEmpty(), orderParams?.customer_id.orEmpty(),
+                        orderParams?.order_grand_total.orEmpty()
+                    )
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else if (method.type.equals("stripe", true)) {
             paymentViewModel.executeCreatePaymentIntent(
                 orderParams?.restaurant_id.orEmpty(), orderParams?.customer_id.orEmpty(),
                 method.stripe_token_id.orEmpty(), method.stripe_customer_id.orEmpty(),

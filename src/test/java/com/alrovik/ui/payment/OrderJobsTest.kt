@@ -9,11 +9,14 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import android.webkit.WebView
 import com.alrovik.AppTest
 import com.alrovik.R
+import com.alrovik.ScreenText
 import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.PlaceOrderParams
 import com.alrovik.data.model.UserDetails
+import com.alrovik.data.network.repo.CardRepo
 import com.alrovik.data.network.repo.PaymentRepo
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.cart.CartCheckout
@@ -76,6 +79,41 @@ class OrderJobsTest : AppTest() {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()
 
+    /** Taps the control showing [label]: the label's nearest clickable ancestor, which a touch on the label reaches. */
+    private fun tap(label: String) {
+        var control: View = ScreenText.find(activity.window.decorView, label) ?: error("no view shows \"$label\": ${texts()}")
+        while (!control.isClickable) control = control.parent as View
+        control.performClick()
+    }
+
+    /** The titles of the Payment screen's rows once it shows [count] of them. */
+    private fun paymentRows(count: Int): List<View> {
+        val list = view<RecyclerView>(R.id.rvPaymentMethods)
+        framesUntil { list.adapter?.itemCount == count }
+        return rows(list)
+    }
+
+    /** Saves two cards for the user through the app's CardRepo, as the add-card sheet does after Stripe's answer. */
+    private fun saveTwoCards() {
+        for ((last4, brand) in listOf("4242" to "Visa", "4444" to "MasterCard")) {
+            var saved = false
+            CardRepo(api()).callSaveCards(hashMapOf("customer_id" to user.id.toString(), "stripe_token_id" to "pm_$last4",
+                "stripe_customer_id" to "", "card_number" to last4, "card_brand" to brand, "service_type" to "connect",
+                "exp_month" to "12", "exp_year" to "2030"))
+                .observeForever { if (it.data != null) saved = true }
+            waitFor { saved }
+        }
+    }
+
+    /** The Payment screen for a pick-up order of three Onion Bhaji (11.85). */
+    private fun openPayment() {
+        val params = Gson().toJson(PlaceOrderParams().apply {
+            customer_id = user.id.toString(); restaurant_id = "1"; order_type = "pickup"; order_grand_total = "11.85"
+            carts = Gson().toJson(listOf(CartItem(menu_id = 101, menu_price = 3.95f, quantity = 3)))
+        })
+        navigate(R.id.payment, bundleOf("place_order_data" to bundleOf("order_params" to params)))
+    }
+
     /** Places a pick-up (or delivery) order through the app's PaymentRepo, as Payment does; `aged` makes it a finished one. */
     private fun order(type: String = "pickup", aged: Boolean = false): String {
         val params = hashMapOf<String, String?>("customer_id" to user.id.toString(), "restaurant_id" to "1", "order_type" to type,
@@ -108,18 +146,27 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun j22_cashPickupOrderIsPlacedAndTracked() {
+    fun j22_savedCardPickupOrderIsPaidThroughAPaymentIntentAndTracked() {
         // animations off, as a device may have them: the order-placed Lottie ends at once rather than on frames
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val cart = openCart()
+        saveTwoCards()
         cart.llCustomPickupClick()
-        view<View>(R.id.llPlaceOrder).performClick()
+        tap("Proceed to pay")
         framesUntil { destination() == R.id.payment }
         assertEquals(toast(), R.id.payment, destination())
-        rows(view(R.id.rvPaymentMethods))[0].performClick()
-        view<View>(R.id.llPlaceOrder).performClick()
+        val methods = paymentRows(5)
+        assertEquals(listOf("Cash on delivery", "**** 4242", "**** 4444", "Wallet", "PayPal"), methods.map { it.text(R.id.tvTitle) })
+        methods[2].performClick()
+        tap("Place order")
         framesUntil { destination() == R.id.track_order }
         assertEquals(toast(), R.id.track_order, destination())
+        @Suppress("UNCHECKED_CAST")
+        val orders = backend.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(backend) as Map<Int, JsonObject>
+        val order = orders.values.single()
+        assertEquals("stripe", order.get("payment_method").asString)
+        assertTrue(order.get("transaction_id").asString.startsWith("pi_"))
+        assertEquals("paid", order.get("payment_status").asString)
         framesUntil { Application.appDatabase!!.cartDao()!!.getAll().isEmpty() && view<TextView>(R.id.tvOrderStatus).text.isNotBlank() }
         assertEquals("pending", view<TextView>(R.id.tvOrderStatus).text.toString())
         assertTrue(Application.appDatabase!!.cartDao()!!.getAll().isEmpty())
@@ -189,21 +236,27 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun paymentAsksForAMethodAndShowsTheRefusal() {
+    fun paymentAsksForAMethodAndShowsTheWalletRefusal() {
         start()
-        val params = Gson().toJson(PlaceOrderParams().apply {
-            customer_id = user.id.toString(); restaurant_id = "1"; order_type = "pickup"
-            carts = Gson().toJson(listOf(CartItem(menu_id = 101, menu_price = 3.95f, quantity = 1)))
-        })
-        navigate(R.id.payment, bundleOf("place_order_data" to bundleOf("order_params" to params)))
-        view<View>(R.id.llPlaceOrder).performClick()
+        openPayment()
+        tap("Place order")
         assertEquals("Please select payment method", toast())
-        rows(view(R.id.rvPaymentMethods))[0].performClick()
-        view<View>(R.id.llPlaceOrder).performClick()
+        paymentRows(3).single { it.text(R.id.tvTitle) == "Wallet" }.performClick()
+        tap("Place order")
         framesUntil { toast() != "Please select payment method" }
-        assertEquals("The minimum order is 10.0", toast())
+        assertEquals("Your wallet balance is too low", toast())
         assertTrue(view<View>(R.id.llPlaceOrder).isEnabled)
         assertEquals(R.id.payment, destination())
+    }
+
+    @Test
+    fun paypalOpensItsCheckoutPage() {
+        start()
+        openPayment()
+        paymentRows(3).single { it.text(R.id.tvTitle) == "PayPal" }.performClick()
+        tap("Place order")
+        framesUntil { destination() == R.id.webview }
+        assertEquals("https://www.orders.example/checkouts/paypalios/1/${user.id}/11.85", view<WebView>(R.id.webView).url)
     }
 
     @Test
