@@ -18,11 +18,14 @@ import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.CartBasketItemsAdapter
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.Address
+import com.alrovik.data.model.AllOffers
 import com.alrovik.data.model.BusinessRestaurant
 import com.alrovik.data.model.CartItem
+import com.alrovik.data.model.Menu
 import com.alrovik.data.model.OfferCheckOrder
 import com.alrovik.data.model.PlaceOrderParams
 import com.alrovik.data.model.RestaurantVoucher
+import com.alrovik.data.model.Rewards
 import com.alrovik.data.model.TimeSlot
 import com.alrovik.data.model.UploadCartItems
 import com.alrovik.data.model.UserDetails
@@ -72,6 +75,13 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
     var isSuggestionInProgress = false
     private var subTotal = 0f
     private var grandTotal = 0f
+    private var allOffers: AllOffers? = null
+    private var offerPercentage = 0f
+    private var offerDiscount = 0f
+    private var rewards: Rewards? = null
+    private var rewardDiscount = 0f
+    private var quotedDeliveryCharge: Float? = null
+    private val suggestions = ArrayList<Menu>()
     private var addressReceiver: BroadcastReceiver? = null
     private var freeItemReceiver: BroadcastReceiver? = null
 
@@ -102,6 +112,13 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
         cartBasketItemsAdapter = CartBasketItemsAdapter(feed, object : RecyclerViewItemClickListener {
             override fun onItemClick(position: Int, data: Any?) {
                 if (data is CartItem) incrementQuantity(data)
+                else if (data is Menu) {
+                    try {
+                        findNavController().navigate(CartCheckoutDirections.actionCartToMenu(Gson().toJson(data), false))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
             }
         }, object : RecyclerViewItemClickListener {
             override fun onItemClick(position: Int, data: Any?) {
@@ -117,7 +134,12 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
             viewDataBinding!!.llCustomPickup.visibility = if (it.restaurant_pickup.equals("yes", true)) View.VISIBLE else View.GONE
             viewDataBinding!!.tvRestuarantAddress.text = it.street_address
             cartViewModel.executeGetCheckoutList(it.id.toString(), orderType, "1")
+            cartViewModel.executeRestaurantDetail(it.id.toString(), selectedAddress?.zipcode.orEmpty())
+            cartViewModel.executeRestaurantMenu("1", it.id.toString(), "1")
+            cartViewModel.executeAllOffers(it.id.toString())
         }
+        if (loggedInUser != null) cartViewModel.executeGetRewards()
+        viewDataBinding!!.cbRedeem.setOnCheckedChangeListener { _, _ -> fetchCartSummary() }
         showOrderType()
         displayAddress()
         loadCart()
@@ -164,6 +186,9 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
                 btnApplyPromocode()
             }
         }
+        requireActivity().supportFragmentManager.setFragmentResultListener("menu_item_add", viewLifecycleOwner) { _, _ ->
+            loadCart()
+        }
         requireActivity().supportFragmentManager.setFragmentResultListener("res_close", viewLifecycleOwner) { _, result ->
             if (result.getBoolean("shouldGoBack")) requireActivity().onBackPressed()
         }
@@ -185,6 +210,9 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
             viewDataBinding!!.tvAddress.text = selectedAddress!!.address
             viewDataBinding!!.tvZipcode.text = selectedAddress!!.zipcode
             viewDataBinding!!.llAddress.visibility = View.VISIBLE
+            // restaurants that dispatch through a delivery partner charge the partner's quoted fare
+            if (restaurant?.restaurant_dispatch.equals("yes", true))
+                cartViewModel.executeGetQuotation(res_id.toString(), selectedAddress!!.id.toString())
         } else {
             viewDataBinding!!.llAddress.visibility = View.GONE
         }
@@ -197,6 +225,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
                 feed.clear()
                 feed.addAll(carts)
                 feed.addAll(freeItems)
+                showSuggestions()
                 if (carts.isEmpty()) {
                     viewDataBinding!!.llNoData.visibility = View.VISIBLE
                     viewDataBinding!!.llData.visibility = View.GONE
@@ -231,7 +260,10 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
                 Application.appDatabase!!.cartDao()!!.update(item)
             }
             CartCheckoutDecrementQuantityClosure1x3x2(this@CartCheckout).invoke(this)
-            if (Application.appDatabase!!.cartDao()!!.getAll().isEmpty()) loadCart()
+            if (Application.appDatabase!!.cartDao()!!.getAll().isEmpty()) {
+                cartViewModel.executedeleteAllCart()
+                loadCart()
+            }
         }
     }
 
@@ -248,7 +280,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
                 viewDataBinding!!.tvSubtotal.text = Application.currencySymbol + Application.format(subTotal)
                 var total = subTotal
                 if (orderType == ORDER_DELIVERY && restaurant != null) {
-                    val deliveryCharge = restaurant!!.delivery_charge?.toFloatOrNull() ?: 0f
+                    val deliveryCharge = quotedDeliveryCharge ?: restaurant!!.delivery_charge?.toFloatOrNull() ?: 0f
                     viewDataBinding!!.tvDeliveryFee.text = Application.currencySymbol + Application.format(deliveryCharge)
                     total += deliveryCharge
                 }
@@ -256,9 +288,16 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
                 restaurantVoucher?.let {
                     discount = if (it.offer_mode.equals("percentage", true)) subTotal * it.offer_value / 100 else it.offer_value
                 }
+                offerPercentage = offerPercentage()
+                offerDiscount = subTotal * offerPercentage / 100
+                discount += offerDiscount
                 viewDataBinding!!.llDiscount.visibility = if (discount > 0) View.VISIBLE else View.GONE
+                viewDataBinding!!.tvDiscountTitle.text =
+                    if (offerPercentage > 0) "Discount (" + Application.format(offerPercentage) + "%)" else "Discount"
                 viewDataBinding!!.tvDiscount.text = "-" + Application.currencySymbol + Application.format(discount)
                 total -= discount
+                showRewards(total)
+                total -= rewardDiscount
                 grandTotal = total
                 viewDataBinding!!.tvTotal.text = Application.currencySymbol + Application.format(total)
                 viewDataBinding!!.tvOrderTotal.text = Application.currencySymbol + Application.format(total)
@@ -266,6 +305,40 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
                 lifecycleScope.launch(Dispatchers.IO, block = CartCheckoutCartCalculationsClosure3x1(this@CartCheckout))
             }
         }
+    }
+
+    // The restaurant's percentage offer for this order type: the first-order one for a first user, else the normal one
+    private fun offerPercentage(): Float {
+        val offer = allOffers?.offers?.firstOrNull {
+            it.status && if (orderType == ORDER_DELIVERY) it.delivery_type else it.pickup_type
+        } ?: return 0f
+        if (offer.first_user.equals("y", true) && loggedInUser?.first_user.equals("yes", true) && subTotal >= offer.free_price)
+            return offer.free_percentage
+        if (offer.normal.equals("y", true) && subTotal >= offer.normal_price) return offer.normal_percentage
+        return 0f
+    }
+
+    // Reward points: those the order earns, and redeeming the user's points for the reward percentage off
+    private fun showRewards(total: Float) {
+        val rewards = rewards
+        if (rewards == null || !rewards.reward_option.equals("yes", true) || loggedInUser == null) {
+            viewDataBinding!!.llRedeem.visibility = View.GONE
+            viewDataBinding!!.llEarn.visibility = View.GONE
+            viewDataBinding!!.llRewardDiscount.visibility = View.GONE
+            rewardDiscount = 0f
+            return
+        }
+        val points = loggedInUser!!.total_earn_point
+        viewDataBinding!!.llRedeem.visibility = View.VISIBLE
+        viewDataBinding!!.tvRedeemPoints.text = "You have $points points"
+        viewDataBinding!!.cbRedeem.text = "Redeem ${rewards.reward_totalpoint} points for ${Application.format(rewards.reward_percentage)}% off"
+        viewDataBinding!!.cbRedeem.isEnabled = points >= rewards.reward_totalpoint
+        if (!viewDataBinding!!.cbRedeem.isEnabled) viewDataBinding!!.cbRedeem.isChecked = false
+        rewardDiscount = if (viewDataBinding!!.cbRedeem.isChecked) subTotal * rewards.reward_percentage / 100 else 0f
+        viewDataBinding!!.llRewardDiscount.visibility = if (rewardDiscount > 0) View.VISIBLE else View.GONE
+        viewDataBinding!!.tvRewardDiscount.text = "-" + Application.currencySymbol + Application.format(rewardDiscount)
+        viewDataBinding!!.llEarn.visibility = if (subTotal >= rewards.minimum_order) View.VISIBLE else View.GONE
+        viewDataBinding!!.tvEarn.text = "You will earn ${Math.floor(((total - rewardDiscount) * rewards.reward_point).toDouble()).toInt()} points on this order"
     }
 
     // Asks the server which offers the current basket earns
@@ -280,6 +353,13 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
 
     fun showSuggestions() {
         isSuggestionInProgress = true
+        feed.removeAll { it !is CartItem }
+        val inBasket = feed.filterIsInstance<CartItem>().map { it.menu_id }
+        val shown = suggestions.filter { it.id !in inBasket }
+        if (shown.isNotEmpty() && inBasket.isNotEmpty()) {
+            feed.add("suggestions")
+            feed.addAll(shown)
+        }
         cartBasketItemsAdapter?.notifyDataSetChanged()
         isSuggestionInProgress = false
     }
@@ -317,6 +397,16 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
         params.order_description = viewDataBinding!!.etOrderInstruction.text.toString()
         params.delivery_instruction = viewDataBinding!!.etDeliveryInstructions.text.toString()
         params.voucher_code = restaurantVoucher?.voucher_code
+        if (offerDiscount > 0) {
+            params.offer_amount = Application.format(offerDiscount)
+            params.offer_percentage = Application.format(offerPercentage)
+        }
+        if (rewardDiscount > 0) {
+            params.reward_used = "yes"
+            params.spent_point = rewards!!.reward_totalpoint.toString()
+            params.reward_offer = Application.format(rewardDiscount)
+            params.reward_offer_percentage = Application.format(rewards!!.reward_percentage)
+        }
         params.order_sub_total = Application.format(subTotal)
         params.order_grand_total = Application.format(grandTotal)
         if (orderType == ORDER_DELIVERY) {
@@ -324,7 +414,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
             params.address = selectedAddress?.address
             params.destination_latitude = selectedAddress?.latitude
             params.destination_longitude = selectedAddress?.longitude
-            params.delivery_charge = restaurant?.delivery_charge
+            params.delivery_charge = quotedDeliveryCharge?.let { Application.format(it) } ?: restaurant?.delivery_charge
         }
         params.source_latitude = restaurant?.sourcelatitude
         params.source_longitude = restaurant?.sourcelongitude
@@ -339,6 +429,37 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
     }
 
     override fun setupObserver() {
+        cartViewModel.lvGetRestaurantDetail.observe(this, EventObserver { resource ->
+            if (resource.status == Status.SUCCESS && resource.data != null) {
+                restaurant = resource.data
+                fetchCartSummary()
+            }
+        })
+        cartViewModel.lvGetRestaurantMenu.observe(this, EventObserver { resource ->
+            if (resource.status == Status.SUCCESS && resource.data != null) {
+                suggestions.clear()
+                for (category in resource.data!!) category.menu?.let { menus -> suggestions.addAll(menus.filter { it.featured.equals("yes", true) }) }
+                showSuggestions()
+            }
+        })
+        cartViewModel.lvGetAllOffers.observe(this, EventObserver { resource ->
+            if (resource.status == Status.SUCCESS) {
+                allOffers = resource.data
+                fetchCartSummary()
+            }
+        })
+        cartViewModel.lvGetRewards.observe(this, EventObserver { resource ->
+            if (resource.status == Status.SUCCESS) {
+                rewards = resource.data
+                fetchCartSummary()
+            }
+        })
+        cartViewModel.lvGetQuotation.observe(this, EventObserver { resource ->
+            if (resource.status == Status.SUCCESS && resource.data != null) {
+                quotedDeliveryCharge = resource.data!!.fare.minor_amount / 100
+                fetchCartSummary()
+            }
+        })
         cartViewModel.lvGetCheckoutList.observe(this, EventObserver { resource ->
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 viewDataBinding!!.llDeliveryInstructions.visibility = if (resource.data!!.isEmpty()) View.GONE else View.VISIBLE

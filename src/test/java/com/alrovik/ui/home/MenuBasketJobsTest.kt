@@ -3,6 +3,7 @@ package com.alrovik.ui.home
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -211,6 +212,11 @@ class MenuBasketJobsTest : AppTest() {
     @Test
     fun j18_basketChecksOutForPickup() {
         checkout(line(101, "Onion Bhaji", "Regular", 3.95f, 3))
+        // the stand-in's rewards: 1 point a pound earned, 100 points to redeem (a new user has none yet)
+        waitFor { view<TextView>(R.id.tvEarn).text.isNotEmpty() }
+        assertEquals("You will earn 11 points on this order", view<TextView>(R.id.tvEarn).text.toString())
+        assertEquals("Redeem 100 points for 5.00% off", view<CheckBox>(R.id.cbRedeem).text.toString())
+        assertFalse(view<CheckBox>(R.id.cbRedeem).isEnabled)
         view<View>(R.id.llPlaceOrder).performClick()
         waitFor { destination() == R.id.payment }
         assertEquals(R.id.payment, destination())
