@@ -96,8 +96,11 @@ abstract class AppTest {
 
     fun texts(): List<String> = ScreenText.visibleTexts(activity.window.decorView)
 
+    /** Taps the control showing [text]: the label's nearest clickable view, which a touch on the label reaches. */
     fun click(text: String) {
-        (ScreenText.find(activity.window.decorView, text) ?: error("no view shows \"$text\": ${texts()}")).performClick()
+        var control: View = ScreenText.find(activity.window.decorView, text) ?: error("no view shows \"$text\": ${texts()}")
+        while (!control.isClickable) control = control.parent as View
+        control.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
 import com.alrovik.AppTest
 import com.alrovik.R
-import com.alrovik.ScreenText
 import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.PlaceOrderParams
 import com.alrovik.data.model.UserDetails
@@ -78,13 +77,6 @@ class OrderJobsTest : AppTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()
-
-    /** Taps the control showing [label]: the label's nearest clickable ancestor, which a touch on the label reaches. */
-    private fun tap(label: String) {
-        var control: View = ScreenText.find(activity.window.decorView, label) ?: error("no view shows \"$label\": ${texts()}")
-        while (!control.isClickable) control = control.parent as View
-        control.performClick()
-    }
 
     /** The titles of the Payment screen's rows once it shows [count] of them. */
     private fun paymentRows(count: Int): List<View> {
@@ -152,13 +144,13 @@ class OrderJobsTest : AppTest() {
         val cart = openCart()
         saveTwoCards()
         cart.llCustomPickupClick()
-        tap("Proceed to pay")
+        click("Proceed to pay")
         framesUntil { destination() == R.id.payment }
         assertEquals(toast(), R.id.payment, destination())
         val methods = paymentRows(5)
         assertEquals(listOf("Cash on delivery", "**** 4242", "**** 4444", "Wallet", "PayPal"), methods.map { it.text(R.id.tvTitle) })
         methods[2].performClick()
-        tap("Place order")
+        click("Place order")
         framesUntil { destination() == R.id.track_order }
         assertEquals(toast(), R.id.track_order, destination())
         @Suppress("UNCHECKED_CAST")
@@ -239,10 +231,10 @@ class OrderJobsTest : AppTest() {
     fun paymentAsksForAMethodAndShowsTheWalletRefusal() {
         start()
         openPayment()
-        tap("Place order")
+        click("Place order")
         assertEquals("Please select payment method", toast())
         paymentRows(3).single { it.text(R.id.tvTitle) == "Wallet" }.performClick()
-        tap("Place order")
+        click("Place order")
         framesUntil { toast() != "Please select payment method" }
         assertEquals("Your wallet balance is too low", toast())
         assertTrue(view<View>(R.id.llPlaceOrder).isEnabled)
@@ -254,7 +246,7 @@ class OrderJobsTest : AppTest() {
         start()
         openPayment()
         paymentRows(3).single { it.text(R.id.tvTitle) == "PayPal" }.performClick()
-        tap("Place order")
+        click("Place order")
         framesUntil { destination() == R.id.webview }
         assertEquals("https://www.orders.example/checkouts/paypalios/1/${user.id}/11.85", view<WebView>(R.id.webView).url)
     }
