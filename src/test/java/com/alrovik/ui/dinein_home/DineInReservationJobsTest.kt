@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.AppTest
 import com.alrovik.R
+import com.alrovik.ScreenText
 import com.alrovik.data.network.repo.ReservationRepo
 import com.alrovik.ui.addon_ingrediants.MenuAddonIngrediants
 import com.alrovik.ui.base.Application
@@ -56,6 +57,12 @@ class DineInReservationJobsTest : AppTest() {
         waitFor(300) { false }
     }
 
+    /** Taps the control labelled [label] on a sheet's or dialog's own view. */
+    private fun clickLabel(root: View, label: String) {
+        (ScreenText.find(root, label) ?: error("no view shows \"$label\": ${ScreenText.visibleTexts(root)}")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun tableStatusId(tableId: String) = runBlocking { api().callGetDineinTable("1", "1") }.body()!!.first { it.id == tableId }.table_status_id
 
 
@@ -76,10 +83,10 @@ class DineInReservationJobsTest : AppTest() {
         waitFor { destination() == R.id.tables_dialog }
         val tables = shown<SelectTableDialog>()
         tables.viewDataBinding!!.rvTables.clickItem(1)
-        tables.viewDataBinding!!.btnConfirm.performClick()
+        clickLabel(tables.requireView(), "Confirm")
         waitFor { destination() == R.id.dine_in_scan && scan.viewDataBinding!!.tvTableNumber.text.toString() == "2" }
         scan.viewDataBinding!!.ivIncrease.performClick()
-        scan.viewDataBinding!!.btnConfirm.performClick()
+        click("Confirm")
         waitFor { destination() == R.id.dine_in_home }
     }
 
@@ -92,7 +99,7 @@ class DineInReservationJobsTest : AppTest() {
         waitFor { destination() == R.id.menu_addon_ingredients }
         val sheet = shown<MenuAddonIngrediants>()
         sheet.viewDataBinding!!.rvProductIngredients.clickItem(0, R.id.rlPlusModified)
-        sheet.viewDataBinding!!.btnConfirm.performClick()
+        clickLabel(sheet.requireView(), "Confirm")
         waitFor { destination() == R.id.dine_in_home && home.viewDataBinding!!.llCheckout.visibility == View.VISIBLE }
         return home
     }
@@ -121,9 +128,9 @@ class DineInReservationJobsTest : AppTest() {
         waitFor { toast() == "Sorry!! It seems selected table is not vacant" }
         assertEquals("Sorry!! It seems selected table is not vacant", toast())
         scan.viewDataBinding!!.etCode.setText("ALROVIK-KITCHEN-1,3")
-        scan.viewDataBinding!!.btnCodeSubmit.performClick()
+        click("Submit")
         waitFor { scan.viewDataBinding!!.tvTableNumber.text.toString() == "3" }
-        scan.viewDataBinding!!.btnConfirm.performClick()
+        click("Confirm")
         waitFor { destination() == R.id.dine_in_home }
         assertEquals("3", navController().currentBackStackEntry!!.arguments!!.getString("tableId"))
     }
@@ -150,7 +157,7 @@ class DineInReservationJobsTest : AppTest() {
     fun j31_payAtRestaurantPaysTheBillAndFreesTheTable() {
         val cart = openDineInBasket()
         assertEquals(View.VISIBLE, cart.viewDataBinding!!.tvPayOrder.visibility)
-        cart.viewDataBinding!!.tvPayOrder.performClick()
+        click("Pay")
         waitFor { destination() == R.id.select_card }
         val methods = shown<SelectCard>().viewDataBinding!!.rvPaymentMethods
         waitFor { methods.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "Pay at restaurant" }
@@ -192,12 +199,12 @@ class DineInReservationJobsTest : AppTest() {
         sheet.viewDataBinding!!.llReservationTime.performClick()
         shown<TimeSlotsBottomsheet>().viewDataBinding!!.rvTime.clickItem(2, R.id.rlTime)
         sheet.viewDataBinding!!.rvGuest.clickItem(3, R.id.rbGuest)
-        sheet.viewDataBinding!!.btnConfirm.performClick()
+        clickLabel(sheet.requireView(), "Confirm")
         waitFor { destination() == R.id.change_reservation_detail } // the phone-only account has no name yet
         assertEquals("Please enter name", toast())
-        shown<ChangeReservationDetails>().viewDataBinding!!.apply { etFirstName.setText("Sam"); etLastName.setText("Lee"); btnConfirm.performClick() }
+        shown<ChangeReservationDetails>().apply { viewDataBinding!!.etFirstName.setText("Sam"); viewDataBinding!!.etLastName.setText("Lee"); clickLabel(requireView(), "Confirm") }
         waitFor { sheet.viewDataBinding!!.tvName.text.toString() == "Sam Lee" }
-        sheet.viewDataBinding!!.btnConfirm.performClick()
+        clickLabel(sheet.requireView(), "Confirm")
         waitFor { destination() == R.id.track_order }
         assertEquals(R.id.track_order, destination())
         assertEquals("BK00001", navController().currentBackStackEntry!!.arguments!!.getString("booking_id"))
@@ -213,12 +220,13 @@ class DineInReservationJobsTest : AppTest() {
         waitFor { destination() == R.id.home }
         navigate(R.id.reservation_history)
         val upcoming = shown<ReservationsUpcomingFragment>()
-        upcoming.viewDataBinding!!.rvReservations.clickItem(0, R.id.btnCancel)
+        waitFor { upcoming.viewDataBinding!!.rvReservations.findViewHolderForAdapterPosition(0) != null }
+        clickLabel(upcoming.requireView(), "Cancel")
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<TextView>(R.id.tvConfirm).performClick()
+        clickLabel(dialog.window!!.decorView, "Confirm")
         assertEquals("Please enter cancellation reason", dialog.findViewById<EditText>(R.id.etReason).error)
         dialog.findViewById<EditText>(R.id.etReason).setText("Plans changed")
-        dialog.findViewById<TextView>(R.id.tvConfirm).performClick()
+        clickLabel(dialog.window!!.decorView, "Confirm")
         waitFor { toast() == "Booking cancelled successfully" }
         waitFor { upcoming.viewDataBinding!!.llNoData.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, upcoming.viewDataBinding!!.llNoData.visibility)
