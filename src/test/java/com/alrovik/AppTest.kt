@@ -96,9 +96,9 @@ abstract class AppTest {
 
     fun texts(): List<String> = ScreenText.visibleTexts(activity.window.decorView)
 
-    /** Taps the control showing [text]: the label's nearest clickable view, which a touch on the label reaches. */
-    fun click(text: String) {
-        var control: View = ScreenText.find(activity.window.decorView, text) ?: error("no view shows \"$text\": ${texts()}")
+    /** Taps the control showing [text] in [root] (a sheet's or dialog's own view, else the window): the label's nearest clickable view, which a touch on the label reaches. */
+    fun click(text: String, root: View = activity.window.decorView) {
+        var control: View = ScreenText.find(root, text) ?: error("no view shows \"$text\": ${ScreenText.visibleTexts(root)}")
         while (!control.isClickable) control = control.parent as View
         control.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -14,6 +14,7 @@ object ScreenText {
     }
 
     fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.AppTest
 import com.alrovik.R
-import com.alrovik.ScreenText
 import com.alrovik.data.network.repo.ReservationRepo
 import com.alrovik.ui.addon_ingrediants.MenuAddonIngrediants
 import com.alrovik.ui.base.Application
@@ -57,12 +56,6 @@ class DineInReservationJobsTest : AppTest() {
         waitFor(300) { false }
     }
 
-    /** Taps the control labelled [label] on a sheet's or dialog's own view. */
-    private fun clickLabel(root: View, label: String) {
-        (ScreenText.find(root, label) ?: error("no view shows \"$label\": ${ScreenText.visibleTexts(root)}")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun tableStatusId(tableId: String) = runBlocking { api().callGetDineinTable("1", "1") }.body()!!.first { it.id == tableId }.table_status_id
 
 
@@ -83,7 +76,7 @@ class DineInReservationJobsTest : AppTest() {
         waitFor { destination() == R.id.tables_dialog }
         val tables = shown<SelectTableDialog>()
         tables.viewDataBinding!!.rvTables.clickItem(1)
-        clickLabel(tables.requireView(), "Confirm")
+        click("Confirm", tables.requireView())
         waitFor { destination() == R.id.dine_in_scan && scan.viewDataBinding!!.tvTableNumber.text.toString() == "2" }
         scan.viewDataBinding!!.ivIncrease.performClick()
         click("Confirm")
@@ -99,7 +92,7 @@ class DineInReservationJobsTest : AppTest() {
         waitFor { destination() == R.id.menu_addon_ingredients }
         val sheet = shown<MenuAddonIngrediants>()
         sheet.viewDataBinding!!.rvProductIngredients.clickItem(0, R.id.rlPlusModified)
-        clickLabel(sheet.requireView(), "Confirm")
+        click("Confirm", sheet.requireView())
         waitFor { destination() == R.id.dine_in_home && home.viewDataBinding!!.llCheckout.visibility == View.VISIBLE }
         return home
     }
@@ -199,12 +192,12 @@ class DineInReservationJobsTest : AppTest() {
         sheet.viewDataBinding!!.llReservationTime.performClick()
         shown<TimeSlotsBottomsheet>().viewDataBinding!!.rvTime.clickItem(2, R.id.rlTime)
         sheet.viewDataBinding!!.rvGuest.clickItem(3, R.id.rbGuest)
-        clickLabel(sheet.requireView(), "Confirm")
+        click("Confirm", sheet.requireView())
         waitFor { destination() == R.id.change_reservation_detail } // the phone-only account has no name yet
         assertEquals("Please enter name", toast())
-        shown<ChangeReservationDetails>().apply { viewDataBinding!!.etFirstName.setText("Sam"); viewDataBinding!!.etLastName.setText("Lee"); clickLabel(requireView(), "Confirm") }
+        shown<ChangeReservationDetails>().apply { viewDataBinding!!.etFirstName.setText("Sam"); viewDataBinding!!.etLastName.setText("Lee"); click("Confirm", requireView()) }
         waitFor { sheet.viewDataBinding!!.tvName.text.toString() == "Sam Lee" }
-        clickLabel(sheet.requireView(), "Confirm")
+        click("Confirm", sheet.requireView())
         waitFor { destination() == R.id.track_order }
         assertEquals(R.id.track_order, destination())
         assertEquals("BK00001", navController().currentBackStackEntry!!.arguments!!.getString("booking_id"))
@@ -221,12 +214,12 @@ class DineInReservationJobsTest : AppTest() {
         navigate(R.id.reservation_history)
         val upcoming = shown<ReservationsUpcomingFragment>()
         waitFor { upcoming.viewDataBinding!!.rvReservations.findViewHolderForAdapterPosition(0) != null }
-        clickLabel(upcoming.requireView(), "Cancel")
+        click("Cancel", upcoming.requireView())
         val dialog = ShadowDialog.getLatestDialog()
-        clickLabel(dialog.window!!.decorView, "Confirm")
+        click("Confirm", dialog.window!!.decorView)
         assertEquals("Please enter cancellation reason", dialog.findViewById<EditText>(R.id.etReason).error)
         dialog.findViewById<EditText>(R.id.etReason).setText("Plans changed")
-        clickLabel(dialog.window!!.decorView, "Confirm")
+        click("Confirm", dialog.window!!.decorView)
         waitFor { toast() == "Booking cancelled successfully" }
         waitFor { upcoming.viewDataBinding!!.llNoData.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, upcoming.viewDataBinding!!.llNoData.visibility)
