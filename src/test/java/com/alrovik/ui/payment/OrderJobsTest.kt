@@ -164,7 +164,7 @@ class OrderJobsTest : AppTest() {
         navigate(R.id.order_receipt, bundleOf("orderId" to id))
         framesUntil { view<TextView>(R.id.tvOrderStatus).text.toString() == "Delivered" }
         assertEquals("Order #ORD000001", view<TextView>(R.id.tvOrderId).text.toString())
-        view<View>(R.id.tvAddReview).performClick()
+        click("Rate order")
         dialog()!!.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals("Please enter rating", toast())
         dialog()!!.findViewById<SimpleRatingBar>(R.id.rating).rating = 4f
