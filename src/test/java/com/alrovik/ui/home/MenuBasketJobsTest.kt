@@ -89,15 +89,22 @@ class MenuBasketJobsTest : AppTest() {
         return v
     }
 
-    /** Taps [id] (or the row itself) in the row showing [text], past the lists' one-second double-tap guard. */
-    private fun tap(text: String, id: Int? = null, root: () -> View? = { activity.window.decorView }) {
+    /** Taps [id] or the control showing [label] (or the row itself) in the row showing [text], past the lists' one-second double-tap guard. */
+    private fun tap(text: String, id: Int? = null, root: () -> View? = { activity.window.decorView }, label: String? = null) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitFor(5_000) {
             root()?.let { row(it, text) } != null || false.also { activity.findViewById<RecyclerView>(R.id.rvMenu)?.scrollBy(0, 300) }
         }
         val found = root()?.let { row(it, text) } ?: error("no row \"$text\": ${texts()} ${sheetTexts()}")
-        (if (id == null) found else found.findViewById(id)).performClick()
+        (if (label != null) control(found, label) else if (id == null) found else found.findViewById(id)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The control under [root] that shows [label]: the label's nearest view that listens for taps. */
+    private fun control(root: View, label: String): View {
+        var v = ScreenText.find(root, label) ?: error("no view shows \"$label\": ${ScreenText.visibleTexts(root)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
     }
 
     @Test
@@ -118,7 +125,7 @@ class MenuBasketJobsTest : AppTest() {
             "latitude" to "53.3811", "longitude" to "-1.4701")))
         launch()
         waitFor { destination() == R.id.home }
-        view<View>(R.id.tvChangeLocation).performClick()
+        click("Change")
         waitFor { destination() == R.id.change_location }
     }
 
@@ -136,7 +143,7 @@ class MenuBasketJobsTest : AppTest() {
         changeLocationWith("12", "14")
         tap("12, 1 Fargate", R.id.cvAddress)
         waitFor { destination() == R.id.home }
-        view<View>(R.id.tvChangeLocation).performClick()
+        click("Change")
         waitFor { destination() == R.id.change_location }
         tap("12, 1 Fargate", R.id.llDelete)
         assertEquals("Default address can't be deleted,please change default address first", toast())
@@ -169,7 +176,7 @@ class MenuBasketJobsTest : AppTest() {
         tap("Onion Bhaji", R.id.ivAdd)
         waitFor { texts().contains("Total: £3.95") }
         assertEquals(View.VISIBLE, view<View>(R.id.llCheckout).visibility)
-        view<View>(R.id.llCheckout).performClick()
+        control(view(R.id.llCheckout), "Checkout").performClick()
         waitFor { destination() == R.id.login }
         assertEquals(R.id.login, destination())
     }
@@ -179,11 +186,11 @@ class MenuBasketJobsTest : AppTest() {
         home()
         tap("Chicken Wings", R.id.ivAdd)
         waitFor { destination() == R.id.menuitem && sheetTexts().contains("Six wings with a dip") }
-        sheet()!!.findViewById<View>(R.id.llAddToBasket).performClick()
+        control(sheet()!!, "Add to basket").performClick()
         assertEquals("Please select at least 1 Dip", toast())
         tap("Dip", root = ::sheet)
         tap("Garlic mayo", root = ::sheet)
-        sheet()!!.findViewById<View>(R.id.llAddToBasket).performClick()
+        control(sheet()!!, "Add to basket").performClick()
         waitFor { basket().getAll().isNotEmpty() }
         val added = basket().getAll().single()
         assertEquals("6 pieces", added.menu_size)
@@ -228,7 +235,7 @@ class MenuBasketJobsTest : AppTest() {
         assertFalse(sheet()!!.findViewById<View>(R.id.btnConfirm).isEnabled)
         tap("Cola", R.id.ivPlus, ::sheet)
         assertTrue(sheet()!!.findViewById<View>(R.id.btnConfirm).isEnabled)
-        sheet()!!.findViewById<View>(R.id.btnConfirm).performClick()
+        control(sheet()!!, "Confirm").performClick()
         waitFor { destination() == R.id.payment }
         val order = navController().currentBackStackEntry!!.arguments!!.getBundle("place_order_data")!!.getString("order_params")!!
         assertTrue(order.contains("Offer"))
@@ -239,7 +246,7 @@ class MenuBasketJobsTest : AppTest() {
         checkout(line(101, "Onion Bhaji", "Regular", 3.95f, 4))
         view<View>(R.id.tvVoucherLists).performClick()
         waitFor { destination() == R.id.voucherlist && sheetTexts().contains("WELCOME10") }
-        tap("WELCOME10", R.id.tvApply, ::sheet)
+        tap("WELCOME10", root = ::sheet, label = "Apply")
         waitFor { view<View>(R.id.ll_Discount).visibility == View.VISIBLE }
         assertEquals("WELCOME10", view<EditText>(R.id.etPromocode).text.toString())
         assertTrue(view<TextView>(R.id.tvDiscount).text.endsWith("1.58"))
