@@ -97,15 +97,8 @@ class MenuBasketJobsTest : AppTest() {
             root()?.let { row(it, text) } != null || false.also { activity.findViewById<RecyclerView>(R.id.rvMenu)?.scrollBy(0, 300) }
         }
         val found = root()?.let { row(it, text) } ?: error("no row \"$text\": ${texts()} ${sheetTexts()}")
-        (if (label != null) control(found, label) else if (id == null) found else found.findViewById(id)).performClick()
+        if (label != null) click(label, found) else (if (id == null) found else found.findViewById<View>(id)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The control under [root] that shows [label]: the label's nearest view that listens for taps. */
-    private fun control(root: View, label: String): View {
-        var v = ScreenText.find(root, label) ?: error("no view shows \"$label\": ${ScreenText.visibleTexts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
     }
 
     @Test
@@ -177,7 +170,7 @@ class MenuBasketJobsTest : AppTest() {
         tap("Onion Bhaji", R.id.ivAdd)
         waitFor { texts().contains("Total: £3.95") }
         assertEquals(View.VISIBLE, view<View>(R.id.llCheckout).visibility)
-        control(view(R.id.llCheckout), "Checkout").performClick()
+        click("Checkout", view(R.id.llCheckout))
         waitFor { destination() == R.id.login }
         assertEquals(R.id.login, destination())
     }
@@ -187,11 +180,11 @@ class MenuBasketJobsTest : AppTest() {
         home()
         tap("Chicken Wings", R.id.ivAdd)
         waitFor { destination() == R.id.menuitem && sheetTexts().contains("Six wings with a dip") }
-        control(sheet()!!, "Add to basket").performClick()
+        click("Add to basket", sheet()!!)
         assertEquals("Please select at least 1 Dip", toast())
         tap("Dip", root = ::sheet)
         tap("Garlic mayo", root = ::sheet)
-        control(sheet()!!, "Add to basket").performClick()
+        click("Add to basket", sheet()!!)
         waitFor { basket().getAll().isNotEmpty() }
         val added = basket().getAll().single()
         assertEquals("6 pieces", added.menu_size)
@@ -241,7 +234,7 @@ class MenuBasketJobsTest : AppTest() {
         assertFalse(sheet()!!.findViewById<View>(R.id.btnConfirm).isEnabled)
         tap("Cola", R.id.ivPlus, ::sheet)
         assertTrue(sheet()!!.findViewById<View>(R.id.btnConfirm).isEnabled)
-        control(sheet()!!, "Confirm").performClick()
+        click("Confirm", sheet()!!)
         waitFor { destination() == R.id.payment }
         val order = navController().currentBackStackEntry!!.arguments!!.getBundle("place_order_data")!!.getString("order_params")!!
         assertTrue(order.contains("Offer"))
