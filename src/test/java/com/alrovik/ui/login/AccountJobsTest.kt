@@ -2,7 +2,9 @@ package com.alrovik.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -22,7 +24,25 @@ import org.robolectric.Shadows.shadowOf
 /** Account jobs J03–J12: sign-in, guest, sign-up, profile completion, password, verification, postcode, update. */
 class AccountJobsTest : AppTest() {
 
-    private fun signInButton(): View = view<View>(R.id.btnSignin).parent as View
+    /** Taps the visible view showing [label] under [root], or its nearest ancestor that takes clicks. */
+    private fun tapIn(root: View, label: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == label -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var target: View? = find(root) ?: error("no view shows \"$label\": ${texts()}")
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tap(label: String) = tapIn(activity.window.decorView, label)
+
+    /** Taps [label] on the dialog destination on top (bottom sheets have their own window). */
+    private fun tapInSheet(label: String) =
+        tapIn(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView(), label)
 
 
     private fun type(id: Int, text: String?) = view<EditText>(id).setText(text)
@@ -48,7 +68,7 @@ class AccountJobsTest : AppTest() {
         launch()
         navigate(R.id.postcode)
         type(R.id.etPostcode, postcode)
-        view<View>(R.id.btnConfirm).performClick()
+        tap("Confirm")
     }
 
     @Test
@@ -57,11 +77,11 @@ class AccountJobsTest : AppTest() {
         launch()
         assertEquals(R.id.login, destination())
         type(R.id.etPhone, "7700900123")
-        signInButton().performClick()
+        tap("Sign in")
         waitFor { view<EditText>(R.id.etOtp).visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.verify_otp), view<TextView>(R.id.btnSignin).text.toString())
         type(R.id.etOtp, backend.lastOtp("7700900123"))
-        signInButton().performClick()
+        tap(activity.getString(R.string.verify_otp))
         waitFor { destination() == R.id.profile_edit }
         assertEquals(R.id.profile_edit, destination())
         assertEquals("7700900123", preferences.getLoggedInUserDetails()!!.phone_number)
@@ -72,10 +92,10 @@ class AccountJobsTest : AppTest() {
     fun j03_phoneRulesStopTheOtpBeingSent() {
         preferences.welcomed(true)
         launch()
-        signInButton().performClick()
+        tap("Sign in")
         assertEquals("Please enter mobile number", view<EditText>(R.id.etPhone).error.toString())
         type(R.id.etPhone, "0770090012")
-        signInButton().performClick()
+        tap("Sign in")
         assertEquals("Please enter valid phone number", view<EditText>(R.id.etPhone).error.toString())
         waitFor(500) { false }
         assertEquals(View.GONE, view<EditText>(R.id.etOtp).visibility)
@@ -86,7 +106,7 @@ class AccountJobsTest : AppTest() {
         preferences.welcomed(true)
         launch()
         assertEquals(View.VISIBLE, view<View>(R.id.fbButton).visibility)
-        view<View>(R.id.fbButton).performClick()
+        tap("Continue with Facebook")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, started.intent.component!!.className)
     }
@@ -95,7 +115,7 @@ class AccountJobsTest : AppTest() {
     fun j05_googleAccountSignsInThroughSocialSignup() {
         preferences.welcomed(true)
         launch()
-        view<View>(R.id.gplusButton).performClick()
+        tap("Sign in with Google")
         val started = shadowOf(activity).nextStartedActivityForResult
         val account = GoogleSignInAccount.zaa("g-42", null, "ann@example.com", "Ann Lee", null, null, null, 0L, "g-42", HashSet())
         val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
@@ -109,7 +129,7 @@ class AccountJobsTest : AppTest() {
     fun j06_skipContinuesAsGuestToHome() {
         preferences.welcomed(true)
         launch()
-        view<View>(R.id.tvSkip).performClick()
+        tap("Skip")
         waitFor { destination() == R.id.home }
         assertEquals(R.id.home, destination())
         assertTrue(preferences.isLoginSkipped())
@@ -126,7 +146,7 @@ class AccountJobsTest : AppTest() {
         type(R.id.etPassword, "secret1")
         type(R.id.etConfirmPassword, "secret1")
         type(R.id.etPhone, "7700900777")
-        view<View>(R.id.btnSignup).performClick()
+        tap("Sign up")
         waitFor { destination() == R.id.home }
         assertEquals(R.id.home, destination())
         assertEquals("ann@example.com", preferences.getLoggedInUserDetails()!!.username)
@@ -137,10 +157,9 @@ class AccountJobsTest : AppTest() {
         signIn("7700900124")
         launch()
         assertEquals(R.id.profile_edit, destination())
-        assertEquals("Submit", view<TextView>(R.id.btnUpdate).text.toString())
         type(R.id.etFirstName, "Sam")
         type(R.id.etLastName, "Hill")
-        view<View>(R.id.btnUpdate).performClick()
+        tap("Submit")
         waitFor { destination() == R.id.home }
         assertEquals(R.id.home, destination())
         assertEquals("Sam", preferences.getLoggedInUserDetails()!!.first_name)
@@ -150,7 +169,7 @@ class AccountJobsTest : AppTest() {
     fun j08_skipLeavesProfileForHome() {
         signIn("7700900125")
         launch()
-        view<View>(R.id.tvSkip).performClick()
+        tap("Skip")
         waitFor { destination() == R.id.home }
         assertEquals(R.id.home, destination())
         assertTrue(preferences.isProfileUpdated())
@@ -164,15 +183,15 @@ class AccountJobsTest : AppTest() {
         launch()
         navigate(R.id.login_to_verify_email_otp_bottomsheet, bundleOf("type" to "email", "fromForgotPassword" to true))
         typeInSheet(R.id.etForgotEmail, "ann@example.com")
-        sheetView<View>(R.id.btnSendEmailOtp).performClick()
+        tapInSheet("Send")
         waitFor { toast() == "Please check your email, New password sent to your email!" }
         typeInSheet(R.id.etEmailOtp, backend.lastOtp("ann@example.com"))
-        sheetView<View>(R.id.btnEmailVerify).performClick()
+        tapInSheet("Verify")
         waitFor { destination() == R.id.change_password }
         assertEquals(R.id.change_password, destination())
         typeInSheet(R.id.etNewPassword, "newsecret")
         typeInSheet(R.id.etConfirmNewPassword, "newsecret")
-        sheetView<View>(R.id.btnUpdate).performClick()
+        tapInSheet("Update")
         waitFor { toast() == "Password changed successfully" }
         assertEquals("Password changed successfully", toast())
     }
@@ -182,11 +201,10 @@ class AccountJobsTest : AppTest() {
         signUp("ann@example.com")
         launch()
         navigate(R.id.profile_edit, bundleOf("fromAuth" to false))
-        assertEquals("Not Verified", view<TextView>(R.id.tvVerifyEmail).text.toString())
-        view<View>(R.id.tvVerifyEmail).performClick()
-        waitFor { backend.lastOtp("ann@example.com") != null && destination() == R.id.phone_email_verify_bottomsheet }
+        tap("Not Verified")
+        waitFor { destination() == R.id.phone_email_verify_bottomsheet && sheetView<View>(R.id.llAfterOtpSend).visibility == View.VISIBLE }
         typeInSheet(R.id.etOtp, backend.lastOtp("ann@example.com"))
-        sheetView<View>(R.id.btnVerify).performClick()
+        tapInSheet("Verify")
         waitFor { destination() == R.id.profile_edit && view<TextView>(R.id.tvVerifyEmail).text.toString() == "Verified" }
         assertEquals("Verified", view<TextView>(R.id.tvVerifyEmail).text.toString())
         assertEquals("true", preferences.getLoggedInUserDetails()!!.email_verify)
@@ -214,7 +232,7 @@ class AccountJobsTest : AppTest() {
         preferences.login_skipped(true)
         launch()
         navigate(R.id.update_app)
-        view<View>(R.id.btnUpdateApp).performClick()
+        tap("Update app")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.gogrubz.a1bombay", started.data.toString())
