@@ -7,7 +7,6 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alrovik.AppTest
 import com.alrovik.R
@@ -49,11 +48,11 @@ class ProfileJobsTest : AppTest() {
         view<EditText>(R.id.etFirstName).setText("Priya")
         view<EditText>(R.id.etLastName).setText("Shah")
         view<EditText>(R.id.etEmail).setText("priya@")
-        view<View>(R.id.btnUpdate).performClick()
+        tap("Update")
         assertEquals("Please enter valid email", view<EditText>(R.id.etEmail).error)
         assertFalse(waitFor(2_000) { toast() == "Your details have been updated" })
         view<EditText>(R.id.etEmail).setText("priya@example.com")
-        view<View>(R.id.btnUpdate).performClick()
+        tap("Update")
         assertTrue(await { toast() == "Your details have been updated" })
         assertTrue(await { preferences.getLoggedInUserDetails()!!.first_name == "Priya" })
     }
@@ -66,8 +65,8 @@ class ProfileJobsTest : AppTest() {
         launch()
         navigate(R.id.address_book)
         assertTrue(texts().toString(), await { texts().contains("Office") })
-        view<RecyclerView>(R.id.rvAddress).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
-        dialogView(R.id.tvConfirm).performClick()
+        tap("Delete")
+        dialogTap("Confirm")
         assertTrue(await { toast() == "Address deleted successfully" && !texts().contains("Office") })
     }
 
@@ -79,7 +78,7 @@ class ProfileJobsTest : AppTest() {
         launch()
         navigate(R.id.address_book)
         assertTrue(await { texts().contains("Office") })
-        view<RecyclerView>(R.id.rvAddress).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
+        tap("Delete")
         assertEquals("Default address can't be deleted,please change default address first", toast())
         assertTrue(texts().contains("Office"))
     }
@@ -94,8 +93,8 @@ class ProfileJobsTest : AppTest() {
         assertTrue(texts().toString(), await { texts().contains("**** 4242") })
         tap("**** 4242")
         assertEquals("4242", preferences.getDefaultPaymentMethod()!!.card_number)
-        view<RecyclerView>(R.id.rvCards).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
-        dialogView(R.id.tvConfirm).performClick()
+        tap("Delete")
+        dialogTap("Confirm")
         assertTrue(await { toast() == "Card removed successfully" && !texts().contains("**** 4242") })
     }
 
@@ -107,7 +106,7 @@ class ProfileJobsTest : AppTest() {
         navigate(R.id.credit)
         assertTrue(await { texts().any { it.contains("12.50") } })
         view<EditText>(R.id.etFundAmount).setText("20")
-        view<View>(R.id.llCard).performClick()
+        tap("Add funds with card")
         assertTrue(await { destination() == R.id.select_card })
     }
 
@@ -120,7 +119,7 @@ class ProfileJobsTest : AppTest() {
         view<View>(R.id.fabShare).performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.referral_code!!))
-        view<View>(R.id.llReferralHistory).performClick()
+        tap("Referral history")
         assertTrue(await { destination() == R.id.rewards_history })
     }
 
@@ -131,10 +130,9 @@ class ProfileJobsTest : AppTest() {
         navigate(R.id.settings)
         tap("Notifications")
         assertTrue(await { destination() == R.id.notification && activity.findViewById<View>(R.id.cbPushPlaced) != null })
-        val placed = view<CheckBox>(R.id.cbPushPlaced)
-        val wasOn = placed.isChecked
-        placed.performClick()
-        view<View>(R.id.btnUpdate).performClick()
+        val wasOn = view<CheckBox>(R.id.cbPushPlaced).isChecked
+        tap("Order placed")
+        tap("Update")
         assertTrue(await { toast() == "Notification settings updated successfully" })
         assertEquals(!wasOn, preferences.getLoggedInUserDetails()!!.order_place!!.toInt() % 2 == 1)
     }
@@ -145,7 +143,7 @@ class ProfileJobsTest : AppTest() {
         launch()
         navigate(R.id.settings)
         tap("Logout")
-        dialogView(R.id.tvConfirm).performClick()
+        dialogTap("Confirm")
         assertTrue(await { destination() == R.id.login })
         assertNull(preferences.getLoggedInUserDetails())
         assertEquals("Logout successfully", toast())
@@ -166,7 +164,7 @@ class ProfileJobsTest : AppTest() {
         launch()
         navigate(R.id.settings)
         tap(RuntimeEnvironment.getApplication().getString(R.string.delete_my_account))
-        dialogView(R.id.tvConfirm).performClick()
+        dialogTap(RuntimeEnvironment.getApplication().getString(R.string.initiate_account_deletion))
         assertTrue(await { destination() == R.id.login })
         assertNull(preferences.getLoggedInUserDetails())
         assertNotEquals(user.id, signIn().id)
@@ -177,9 +175,9 @@ class ProfileJobsTest : AppTest() {
         signIn()
         launch()
         fromSettings("Feedback", R.id.feedback)
-        pickSubject(R.id.rbSlow)
+        pickSubject("Slow")
         view<EditText>(R.id.etFeedback).setText("The menu loads slowly")
-        view<View>(R.id.btnSend).performClick()
+        tap("Send")
         assertTrue(await { toast() == "Feedback posted successfully" })
     }
 
@@ -189,14 +187,14 @@ class ProfileJobsTest : AppTest() {
         launch()
         fromSettings("Feedback", R.id.feedback)
         view<EditText>(R.id.etFeedback).setText("Slow")
-        view<View>(R.id.btnSend).performClick()
+        tap("Send")
         assertEquals("Please select feedback subject", toast())
-        pickSubject(R.id.rbOther)
-        view<View>(R.id.btnSend).performClick()
+        pickSubject("Other")
+        tap("Send")
         assertEquals("Please enter Feedback Subject", view<EditText>(R.id.etFeedbackSubject).error)
         view<EditText>(R.id.etFeedbackSubject).setText("Menu")
         view<EditText>(R.id.etFeedback).setText("x".repeat(301))
-        view<View>(R.id.btnSend).performClick()
+        tap("Send")
         assertEquals("Character  should be less then 300.", view<EditText>(R.id.etFeedback).error)
     }
 
@@ -249,7 +247,7 @@ class ProfileJobsTest : AppTest() {
     fun j49_aboutOpensTheTerms() {
         launchAsGuest()
         fromSettings("About", R.id.about)
-        view<View>(R.id.llTermCondition).performClick()
+        tap("Terms & Conditions")
         assertTrue(await { destination() == R.id.about_web_view })
     }
 
@@ -285,11 +283,11 @@ class ProfileJobsTest : AppTest() {
     }
 
     /** Picks a subject on the feedback subject sheet and comes back to Feedback. */
-    private fun pickSubject(radioId: Int) {
+    private fun pickSubject(subject: String) {
         view<View>(R.id.rlTextSubject).performClick()
         assertTrue(await { destination() == R.id.feedback_subject })
-        dialogView(radioId).performClick()
-        dialogView(R.id.btnConfirm).performClick()
+        dialogTap(subject)
+        dialogTap("Confirm")
         assertTrue(await { destination() == R.id.feedback })
     }
 
@@ -297,9 +295,12 @@ class ProfileJobsTest : AppTest() {
     private fun await(condition: () -> Boolean) = waitFor(8_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
 
-    private fun dialogView(id: Int): View {
-        await { ShadowDialog.getLatestDialog()?.findViewById<View>(id) != null }
-        return ShadowDialog.getLatestDialog().findViewById(id)
+    /** Taps the view showing [label] on the dialog on top, or its nearest ancestor that takes clicks. */
+    private fun dialogTap(label: String) {
+        await { ShadowDialog.getLatestDialog()?.let { ScreenText.find(it.window!!.decorView, label) } != null }
+        var target: View? = ScreenText.find(ShadowDialog.getLatestDialog().window!!.decorView, label)
+        while (target != null && target !is CompoundButton && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
     }
 
     /** Clicks the view showing [text], or its nearest ancestor that takes clicks. */
