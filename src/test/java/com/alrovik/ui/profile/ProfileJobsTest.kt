@@ -4,10 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alrovik.AppTest
 import com.alrovik.R
@@ -37,7 +35,7 @@ class ProfileJobsTest : AppTest() {
         launch()
         navigate(R.id.profile)
         assertTrue(await { texts().any { it.startsWith("Profile is ") && it.endsWith("% completed") } && texts().contains("Address Book") })
-        tap("Address Book")
+        click("Address Book")
         assertTrue(await { destination() == R.id.address_book })
     }
 
@@ -49,11 +47,11 @@ class ProfileJobsTest : AppTest() {
         view<EditText>(R.id.etFirstName).setText("Priya")
         view<EditText>(R.id.etLastName).setText("Shah")
         view<EditText>(R.id.etEmail).setText("priya@")
-        view<View>(R.id.btnUpdate).performClick()
+        click("Update")
         assertEquals("Please enter valid email", view<EditText>(R.id.etEmail).error)
         assertFalse(waitFor(2_000) { toast() == "Your details have been updated" })
         view<EditText>(R.id.etEmail).setText("priya@example.com")
-        view<View>(R.id.btnUpdate).performClick()
+        click("Update")
         assertTrue(await { toast() == "Your details have been updated" })
         assertTrue(await { preferences.getLoggedInUserDetails()!!.first_name == "Priya" })
     }
@@ -66,8 +64,8 @@ class ProfileJobsTest : AppTest() {
         launch()
         navigate(R.id.address_book)
         assertTrue(texts().toString(), await { texts().contains("Office") })
-        view<RecyclerView>(R.id.rvAddress).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
-        dialogView(R.id.tvConfirm).performClick()
+        click("Delete")
+        dialogTap("Confirm")
         assertTrue(await { toast() == "Address deleted successfully" && !texts().contains("Office") })
     }
 
@@ -79,7 +77,7 @@ class ProfileJobsTest : AppTest() {
         launch()
         navigate(R.id.address_book)
         assertTrue(await { texts().contains("Office") })
-        view<RecyclerView>(R.id.rvAddress).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
+        click("Delete")
         assertEquals("Default address can't be deleted,please change default address first", toast())
         assertTrue(texts().contains("Office"))
     }
@@ -92,10 +90,10 @@ class ProfileJobsTest : AppTest() {
         launch()
         navigate(R.id.wallet)
         assertTrue(texts().toString(), await { texts().contains("**** 4242") })
-        tap("**** 4242")
+        click("**** 4242")
         assertEquals("4242", preferences.getDefaultPaymentMethod()!!.card_number)
-        view<RecyclerView>(R.id.rvCards).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDelete).performClick()
-        dialogView(R.id.tvConfirm).performClick()
+        click("Delete")
+        dialogTap("Confirm")
         assertTrue(await { toast() == "Card removed successfully" && !texts().contains("**** 4242") })
     }
 
@@ -107,7 +105,7 @@ class ProfileJobsTest : AppTest() {
         navigate(R.id.credit)
         assertTrue(await { texts().any { it.contains("12.50") } })
         view<EditText>(R.id.etFundAmount).setText("20")
-        view<View>(R.id.llCard).performClick()
+        click("Add funds with card")
         assertTrue(await { destination() == R.id.select_card })
     }
 
@@ -120,7 +118,7 @@ class ProfileJobsTest : AppTest() {
         view<View>(R.id.fabShare).performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.referral_code!!))
-        view<View>(R.id.llReferralHistory).performClick()
+        click("Referral history")
         assertTrue(await { destination() == R.id.rewards_history })
     }
 
@@ -129,12 +127,11 @@ class ProfileJobsTest : AppTest() {
         signIn()
         launch()
         navigate(R.id.settings)
-        tap("Notifications")
+        click("Notifications")
         assertTrue(await { destination() == R.id.notification && activity.findViewById<View>(R.id.cbPushPlaced) != null })
-        val placed = view<CheckBox>(R.id.cbPushPlaced)
-        val wasOn = placed.isChecked
-        placed.performClick()
-        view<View>(R.id.btnUpdate).performClick()
+        val wasOn = view<CheckBox>(R.id.cbPushPlaced).isChecked
+        click("Order placed")
+        click("Update")
         assertTrue(await { toast() == "Notification settings updated successfully" })
         assertEquals(!wasOn, preferences.getLoggedInUserDetails()!!.order_place!!.toInt() % 2 == 1)
     }
@@ -144,8 +141,8 @@ class ProfileJobsTest : AppTest() {
         signIn()
         launch()
         navigate(R.id.settings)
-        tap("Logout")
-        dialogView(R.id.tvConfirm).performClick()
+        click("Logout")
+        dialogTap("Confirm")
         assertTrue(await { destination() == R.id.login })
         assertNull(preferences.getLoggedInUserDetails())
         assertEquals("Logout successfully", toast())
@@ -156,7 +153,7 @@ class ProfileJobsTest : AppTest() {
         launchAsGuest()
         navigate(R.id.settings)
         assertFalse(texts().contains("Logout") || texts().contains("Feedback"))
-        tap("Notifications")
+        click("Notifications")
         assertTrue(await { destination() == R.id.login })
     }
 
@@ -165,8 +162,8 @@ class ProfileJobsTest : AppTest() {
         val user = signIn()
         launch()
         navigate(R.id.settings)
-        tap(RuntimeEnvironment.getApplication().getString(R.string.delete_my_account))
-        dialogView(R.id.tvConfirm).performClick()
+        click(RuntimeEnvironment.getApplication().getString(R.string.delete_my_account))
+        dialogTap(RuntimeEnvironment.getApplication().getString(R.string.initiate_account_deletion))
         assertTrue(await { destination() == R.id.login })
         assertNull(preferences.getLoggedInUserDetails())
         assertNotEquals(user.id, signIn().id)
@@ -177,9 +174,9 @@ class ProfileJobsTest : AppTest() {
         signIn()
         launch()
         fromSettings("Feedback", R.id.feedback)
-        pickSubject(R.id.rbSlow)
+        pickSubject("Slow")
         view<EditText>(R.id.etFeedback).setText("The menu loads slowly")
-        view<View>(R.id.btnSend).performClick()
+        click("Send")
         assertTrue(await { toast() == "Feedback posted successfully" })
     }
 
@@ -189,14 +186,14 @@ class ProfileJobsTest : AppTest() {
         launch()
         fromSettings("Feedback", R.id.feedback)
         view<EditText>(R.id.etFeedback).setText("Slow")
-        view<View>(R.id.btnSend).performClick()
+        click("Send")
         assertEquals("Please select feedback subject", toast())
-        pickSubject(R.id.rbOther)
-        view<View>(R.id.btnSend).performClick()
+        pickSubject("Other")
+        click("Send")
         assertEquals("Please enter Feedback Subject", view<EditText>(R.id.etFeedbackSubject).error)
         view<EditText>(R.id.etFeedbackSubject).setText("Menu")
         view<EditText>(R.id.etFeedback).setText("x".repeat(301))
-        view<View>(R.id.btnSend).performClick()
+        click("Send")
         assertEquals("Character  should be less then 300.", view<EditText>(R.id.etFeedback).error)
     }
 
@@ -206,9 +203,9 @@ class ProfileJobsTest : AppTest() {
         launch()
         fromSettings("Help", R.id.main_help)
         assertTrue(await { texts().contains("Orders") })
-        tap("Orders")
+        click("Orders")
         assertTrue(await { destination() == R.id.help_faq && texts().contains("Where is my order?") })
-        tap("Where is my order?")
+        click("Where is my order?")
         assertTrue(await { destination() == R.id.faq_question })
         assertTrue(await { ScreenText.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("tap your order") } })
     }
@@ -229,7 +226,7 @@ class ProfileJobsTest : AppTest() {
         launch()
         fromSettings("Help", R.id.main_help)
         assertTrue(texts().toString(), await { texts().contains("Contact Alrovik") })
-        tap("Contact Alrovik")
+        click("Contact Alrovik")
         assertTrue(await { destination() == R.id.alrovik_chat })
         view<EditText>(R.id.etMessage).setText("Where is my refund?")
         view<View>(R.id.ivSend).performClick()
@@ -249,7 +246,7 @@ class ProfileJobsTest : AppTest() {
     fun j49_aboutOpensTheTerms() {
         launchAsGuest()
         fromSettings("About", R.id.about)
-        view<View>(R.id.llTermCondition).performClick()
+        click("Terms & Conditions")
         assertTrue(await { destination() == R.id.about_web_view })
     }
 
@@ -285,11 +282,11 @@ class ProfileJobsTest : AppTest() {
     }
 
     /** Picks a subject on the feedback subject sheet and comes back to Feedback. */
-    private fun pickSubject(radioId: Int) {
+    private fun pickSubject(subject: String) {
         view<View>(R.id.rlTextSubject).performClick()
         assertTrue(await { destination() == R.id.feedback_subject })
-        dialogView(radioId).performClick()
-        dialogView(R.id.btnConfirm).performClick()
+        dialogTap(subject)
+        dialogTap("Confirm")
         assertTrue(await { destination() == R.id.feedback })
     }
 
@@ -297,16 +294,10 @@ class ProfileJobsTest : AppTest() {
     private fun await(condition: () -> Boolean) = waitFor(8_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
 
-    private fun dialogView(id: Int): View {
-        await { ShadowDialog.getLatestDialog()?.findViewById<View>(id) != null }
-        return ShadowDialog.getLatestDialog().findViewById(id)
+    /** Taps the view showing [label] on the dialog on top. */
+    private fun dialogTap(label: String) {
+        await { ShadowDialog.getLatestDialog()?.let { ScreenText.find(it.window!!.decorView, label) } != null }
+        click(label, ShadowDialog.getLatestDialog().window!!.decorView)
     }
 
-    /** Clicks the view showing [text], or its nearest ancestor that takes clicks. */
-    private fun tap(text: String) {
-        var target: View? = ScreenText.find(activity.window.decorView, text) ?: error("no view shows \"$text\": ${texts()}")
-        while (target != null && target !is CompoundButton && !target.hasOnClickListeners()) target = target.parent as? View
-        target!!.performClick()
-        await { false }
-    }
 }
