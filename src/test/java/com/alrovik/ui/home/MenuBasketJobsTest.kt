@@ -254,7 +254,7 @@ class MenuBasketJobsTest : AppTest() {
     @Test
     fun j17_customiseLastOneRemovesTheLine() {
         customiseFirstLine(R.id.ivRemove)
-        waitFor { basket().getAll().size == 1 }
+        waitFor { basket().getAll().size == 1 && toast() == "Item removed" }
         assertEquals("Item removed", toast())
         assertEquals("12 pieces", basket().getAll().single().menu_size)
     }

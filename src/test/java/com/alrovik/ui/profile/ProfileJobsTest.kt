@@ -277,7 +277,7 @@ class ProfileJobsTest : AppTest() {
     /** Opens a row of Settings and waits for the screen it leads to. */
     private fun fromSettings(row: String, destinationId: Int) {
         navigate(R.id.settings)
-        tap(row)
+        click(row)
         assertTrue(await { destination() == destinationId })
     }
 
