@@ -72,6 +72,7 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
     override fun setupUI() {
         initGoogleSignIn()
         viewDataBinding!!.btnFacebook.permissions = fbPermissions
+        viewDataBinding!!.btnFacebook.setFragment(this)
         fbCallbackManager = CallbackManager.Factory.create()
         setListerners()
         if (myPreferences!!.getCurrentRestaurantDetail() != null) {

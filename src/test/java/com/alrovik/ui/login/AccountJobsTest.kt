@@ -10,7 +10,13 @@ import com.alrovik.AppTest
 import com.alrovik.R
 import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.repo.SignupRepo
+import com.facebook.CallbackManager
 import com.facebook.FacebookActivity
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
@@ -82,13 +88,25 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun j04_facebookButtonOpensFacebookLogin() {
+    fun j04_facebookLoginAnswerReachesLogin() {
         preferences.welcomed(true)
         launch()
         assertEquals(View.VISIBLE, view<View>(R.id.fbButton).visibility)
         view<View>(R.id.fbButton).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, started.intent.component!!.className)
+        // FacebookActivity's answer (here the user cancels) comes back through MainActivity and must reach Login's callbackManager
+        val login = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        val callbackManager = Login::class.java.getDeclaredField("fbCallbackManager").apply { isAccessible = true }.get(login) as CallbackManager
+        var cancelled = false
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {}
+            override fun onCancel() { cancelled = true }
+            override fun onError(error: FacebookException) {}
+        })
+        val answer = Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createCancelResult(null, "User canceled log in."))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, answer)
+        assertTrue(cancelled)
     }
 
     @Test
