@@ -226,6 +226,18 @@ class NewAddress :
                 else -> {}
             }
         }
+        newAddressViewModel.lvGetPostcode.observe(this) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    searchedPostcode = it.data
+                    updateUi()
+                }
+                Status.ERROR -> {
+                    it.message.showToast(requireActivity())
+                }
+                else -> {}
+            }
+        }
     }
 
     private fun checkWithDeliverableAddresses(address: Address) {
