@@ -164,26 +164,27 @@ class EmailNotification : Hilt_EmailNotification<FragmentEmailNotificationBindin
             }
         }
 
-        viewDataBinding!!.switchEmail.setOnCheckedChangeListener { compoundButton, _ ->
-            if (!viewDataBinding!!.switchEmail.isChecked && viewDataBinding!!.cbEmailplaced.isChecked) viewDataBinding!!.cbEmailplaced.isChecked = false
-            if (!viewDataBinding!!.switchEmail.isChecked && viewDataBinding!!.cbEmailAccepted.isChecked) viewDataBinding!!.cbEmailAccepted.isChecked = false
-            if (!viewDataBinding!!.switchEmail.isChecked && viewDataBinding!!.cbEmailRejected.isChecked) viewDataBinding!!.cbEmailRejected.isChecked = false
-            if (!viewDataBinding!!.switchEmail.isChecked && viewDataBinding!!.cbEmailDelivered.isChecked) viewDataBinding!!.cbEmailDelivered.isChecked = false
-            if (!viewDataBinding!!.switchEmail.isChecked && viewDataBinding!!.cbEmailBooked.isChecked) viewDataBinding!!.cbEmailBooked.isChecked = false
-            if (!viewDataBinding!!.switchEmail.isChecked && viewDataBinding!!.cbEmailReservation.isChecked) viewDataBinding!!.cbEmailReservation.isChecked = false
-            if (!viewDataBinding!!.switchEmail.isChecked && viewDataBinding!!.cbEmailUpdate.isChecked) viewDataBinding!!.cbEmailUpdate.isChecked = false
-            if (emailManual){
-                emailManual= false
-                return@setOnCheckedChangeListener
+        viewDataBinding!!.switchEmail.setOnCheckedChangeListener { compoundButton, b ->
+            if (b){
+                viewDataBinding!!.cbEmailplaced.isChecked = true
+                viewDataBinding!!.cbEmailAccepted.isChecked = true
+                viewDataBinding!!.cbEmailRejected.isChecked = true
+                viewDataBinding!!.cbEmailDelivered.isChecked = true
+                viewDataBinding!!.cbEmailBooked.isChecked = true
+                viewDataBinding!!.cbEmailReservation.isChecked = true
+                viewDataBinding!!.cbEmailUpdate.isChecked = true
+            }else{
+                if (!emailManual){
+                    viewDataBinding!!.cbEmailplaced.isChecked = false
+                    viewDataBinding!!.cbEmailAccepted.isChecked = false
+                    viewDataBinding!!.cbEmailRejected.isChecked = false
+                    viewDataBinding!!.cbEmailDelivered.isChecked = false
+                    viewDataBinding!!.cbEmailBooked.isChecked = false
+                    viewDataBinding!!.cbEmailReservation.isChecked = false
+                    viewDataBinding!!.cbEmailUpdate.isChecked = false
+                }
             }
-
-            if (viewDataBinding!!.switchEmail.isChecked && !viewDataBinding!!.cbEmailplaced.isChecked) viewDataBinding!!.cbEmailplaced.isChecked = true
-            if (viewDataBinding!!.switchEmail.isChecked && !viewDataBinding!!.cbEmailAccepted.isChecked) viewDataBinding!!.cbEmailAccepted.isChecked = true
-            if (viewDataBinding!!.switchEmail.isChecked && !viewDataBinding!!.cbEmailRejected.isChecked) viewDataBinding!!.cbEmailRejected.isChecked = true
-            if (viewDataBinding!!.switchEmail.isChecked && !viewDataBinding!!.cbEmailDelivered.isChecked) viewDataBinding!!.cbEmailDelivered.isChecked = true
-            if (viewDataBinding!!.switchEmail.isChecked && !viewDataBinding!!.cbEmailBooked.isChecked) viewDataBinding!!.cbEmailBooked.isChecked = true
-            if (viewDataBinding!!.switchEmail.isChecked && !viewDataBinding!!.cbEmailReservation.isChecked) viewDataBinding!!.cbEmailReservation.isChecked = true
-            if (viewDataBinding!!.switchEmail.isChecked && !viewDataBinding!!.cbEmailUpdate.isChecked) viewDataBinding!!.cbEmailUpdate.isChecked = true
+            emailManual = false
         }
     }
 
