@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.R
+import com.alrovik.common.CommonFunctions
 import com.alrovik.data.model.OrderHistory
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
@@ -30,8 +31,8 @@ class OrderHistoryAdapter(
         val order = feed[position] as OrderHistory
         holder.tvOrderId.text = "Order #${order.order_number ?: order.id}"
         holder.tvOrderStatus.text = order.status
-        holder.tvOrderDate.text = order.created
-        holder.tvTotal.text = Application.currencySymbol + order.order_grand_total
+        holder.tvOrderDate.text = CommonFunctions.formatTimestampZulu(order.created, "EEE dd, MMM")
+        holder.tvTotal.text = Application.currencySymbol + Application.format(order.order_grand_total)
         val upcoming = type.equals("upcoming", true)
         holder.tvTrackOrder.visibility = if (upcoming) View.VISIBLE else View.GONE
         holder.tvReOrder.visibility = if (upcoming) View.GONE else View.VISIBLE

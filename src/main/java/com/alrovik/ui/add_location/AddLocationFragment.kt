@@ -81,7 +81,7 @@ class AddLocationFragment : Hilt_AddLocationFragment<FragmentChooseLocationBindi
         locationViewModel.lvTrackOrder.observe(this) { resource ->
             if (resource.status == Status.SUCCESS && resource.data?.partner_info != null) {
                 viewDataBinding!!.llDriverDetail.visibility = View.VISIBLE
-                viewDataBinding!!.tvDriverName.text = resource.data!!.partner_info.toString()
+                viewDataBinding!!.tvDriverName.text = resource.data!!.partner_info!!.let { "${it.name}, ${it.vehicle_type} ${it.vehicle_number}, ${it.mobile?.country_code} ${it.mobile?.mobile_number}" }
             }
         }
     }

@@ -117,7 +117,7 @@ class TrackOrder : Hilt_TrackOrder<FragmentTrackOrderBinding, TrackOrderViewMode
         trackOrderViewModel.lvTrackOrder.observe(this) { resource ->
             if (resource.status == Status.SUCCESS && resource.data?.partner_info != null) {
                 viewDataBinding!!.llDriverDetail.visibility = View.VISIBLE
-                viewDataBinding!!.tvDriverName.text = resource.data!!.partner_info.toString()
+                viewDataBinding!!.tvDriverName.text = resource.data!!.partner_info!!.let { "${it.name}, ${it.vehicle_type} ${it.vehicle_number}, ${it.mobile?.country_code} ${it.mobile?.mobile_number}" }
             } else {
                 viewDataBinding!!.llDriverDetail.visibility = View.GONE
             }
@@ -146,7 +146,7 @@ class TrackOrder : Hilt_TrackOrder<FragmentTrackOrderBinding, TrackOrderViewMode
         val order = order ?: return
         viewDataBinding!!.tvOrderId.text = "Order #${order.order_number ?: order.id}"
         viewDataBinding!!.tvOrderStatus.text = order.status
-        viewDataBinding!!.tvTotal.text = Application.currencySymbol + order.order_grand_total
+        viewDataBinding!!.tvTotal.text = Application.currencySymbol + Application.format(order.order_grand_total)
         viewDataBinding!!.tvEstTime.text = order.delivery_time
         carts.clear()
         order.cart_view?.let { carts.addAll(it) }

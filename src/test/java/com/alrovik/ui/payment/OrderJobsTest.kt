@@ -142,9 +142,10 @@ class OrderJobsTest : AppTest() {
         start()
         val id = order("delivery")
         navigate(R.id.track_order, bundleOf("orderId" to id, "orderType" to "delivery"))
-        framesUntil { view<TextView>(R.id.tvDriverName).text.contains("Jordan") }
+        framesUntil { view<TextView>(R.id.tvDriverName).text.contains("Jordan") && view<TextView>(R.id.tvTotal).text.isNotEmpty() }
         assertEquals("pending", view<TextView>(R.id.tvOrderStatus).text.toString())
-        assertTrue(view<TextView>(R.id.tvDriverName).text.contains("Jordan"))
+        assertEquals("Jordan, bike YA19 KTR, +44 7700900123", view<TextView>(R.id.tvDriverName).text.toString())
+        assertTrue(view<TextView>(R.id.tvTotal).text.matches(Regex(".+\\d\\.\\d{2}")))
     }
 
     @Test
@@ -154,6 +155,7 @@ class OrderJobsTest : AppTest() {
         order(aged = true)
         navigate(R.id.order_history, bundleOf("isDineIn" to false))
         assertEquals(listOf("Order #ORD000001" to "pending"), historyRows(0).map { it.text(R.id.tvOrderId) to it.text(R.id.tvOrderStatus) })
+        assertTrue(historyRows(0)[0].text(R.id.tvOrderDate).matches(Regex("\\w{3} \\d{2}, \\w{3}")))
         assertEquals(listOf("Order #ORD000002" to "delivered"), historyRows(1).map { it.text(R.id.tvOrderId) to it.text(R.id.tvOrderStatus) })
     }
 
