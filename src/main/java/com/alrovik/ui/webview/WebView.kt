@@ -41,9 +41,13 @@ class WebView() : Hilt_WebView<ActivityWebviewBinding, WebViewModel>(), WebViewN
         amount = requireArguments().getString("amount")
         // The placeholders in the template are filled in from the fragment arguments
         checkoutUrl=   "https://www.orders.example/checkouts/paypalios/\$res_id/\$cust_id/\$amount"
-        checkoutUrl = checkoutUrl.replace("\$res_id", res_id!!)
-        checkoutUrl = checkoutUrl.replace("\$cust_id", customer_id!!)
-        checkoutUrl = checkoutUrl.replace("\$amount", amount!!)
+        if (requireArguments().getString("url") != null) {
+            checkoutUrl = requireArguments().getString("url")!!
+        } else {
+            checkoutUrl = checkoutUrl.replace("\$res_id", res_id!!)
+            checkoutUrl = checkoutUrl.replace("\$cust_id", customer_id!!)
+            checkoutUrl = checkoutUrl.replace("\$amount", amount!!)
+        }
         val binding = viewDataBinding
         binding!!.webView.setListener(requireActivity(), this)
         binding.webView.setMixedContentAllowed(false)

@@ -3,6 +3,7 @@ package com.alrovik.ui.profile
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -122,6 +123,11 @@ class ProfileJobsTest : AppTest() {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.referral_code!!))
         view<View>(R.id.llReferralHistory).performClick()
         assertTrue(await { destination() == R.id.rewards_history })
+        navController().popBackStack()
+        assertTrue(await { destination() == R.id.rewards })
+        view<View>(R.id.llHowReferralWorks).performClick()
+        assertTrue(await { destination() == R.id.webview })
+        assertEquals("https://www.foodapp.example/users/referralWorks", shadowOf(view<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
