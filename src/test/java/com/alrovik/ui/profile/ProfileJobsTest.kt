@@ -17,6 +17,7 @@ import com.alrovik.data.network.repo.AddressRepo
 import com.alrovik.data.network.repo.CardRepo
 import com.alrovik.data.network.repo.CreditRepo
 import com.alrovik.ui.main.MainActivity
+import com.alrovik.ui.notification.EmailNotification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -143,6 +144,29 @@ class ProfileJobsTest : AppTest() {
         view<View>(R.id.btnUpdate).performClick()
         assertTrue(await { toast() == "Notification settings updated successfully" })
         assertEquals(!wasOn, preferences.getLoggedInUserDetails()!!.order_place!!.toInt() % 2 == 1)
+    }
+
+    @Test
+    fun j41_emailSwitchTicksEveryEmailEvent() {
+        signIn()
+        launch()
+        navigate(R.id.settings)
+        tap("Notifications")
+        assertTrue(await { destination() == R.id.notification && activity.findViewById<View>(R.id.cbPushPlaced) != null })
+        view<ViewPager>(R.id.viewPager).currentItem = 2
+        val tabs = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().childFragmentManager
+        assertTrue(await { tabs.fragments.any { it is EmailNotification && it.view != null } })
+        val email = tabs.fragments.first { it is EmailNotification }.requireView()
+        email.findViewById<View>(R.id.switchEmail).performClick()
+        val boxes = listOf(R.id.cbEmailplaced, R.id.cbEmailAccepted, R.id.cbEmailRejected, R.id.cbEmailDelivered,
+            R.id.cbEmailBooked, R.id.cbEmailReservation, R.id.cbEmailUpdate).map { email.findViewById<CheckBox>(it) }
+        assertTrue(email.findViewById<CompoundButton>(R.id.switchEmail).isChecked)
+        assertTrue(boxes.all { it.isChecked })
+        email.findViewById<View>(R.id.btnUpdate).performClick()
+        assertTrue(await { toast() == "Notification settings updated successfully" })
+        val saved = preferences.getLoggedInUserDetails()!!
+        assertEquals(List(7) { "5" }, listOf(saved.order_place, saved.order_accept, saved.order_reject, saved.order_delivered,
+            saved.book_table, saved.book_status, saved.important_update))
     }
 
     @Test
