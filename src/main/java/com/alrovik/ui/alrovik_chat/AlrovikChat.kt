@@ -148,7 +148,8 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
                         msg = Message(
                             mainQuestion.sub_question?.get(0)?.question,
                             myPreferences.getLoggedInUserDetails()?.id!!,
-                            1
+                            1,
+                            CommonFunctions.formatMili(System.currentTimeMillis(), "yyyy-MM-dd'T'hh:mm:ss.SSSSSS'Z'")
                         )
                         nextPageQuestions = null
                         sendMessage(null, mainQuestion.question, null, "0")
@@ -628,11 +629,12 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
                         oldMessages.clear()
                         oldMessages.addAll(it.data!!)
 
-                        chatAdapter?.image_path = oldMessages.get(0).image_url.toString()
+                        if (oldMessages.isEmpty() && !firstTime) return@Observer
+                        chatAdapter?.image_path = oldMessages.firstOrNull()?.image_url.toString()
                         if (selectedMsg != null) {
                             allMessages.clear()
                         }
-                        allMessages.addAll(oldMessages)
+                        allMessages.addAll(oldMessages.filter { old -> allMessages.none { it.id == old.id } })
                         setupAdapter()
                         if (!autoRefresh) {
                             getGernaralQuestionMessages("chat-general-question")
@@ -925,6 +927,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
         }
         if (selectedMsg != null) {
 
+            allMessages.add(selectedMsg!!)
             feed.add(selectedMsg!!)
             selectedMsg = null
 

@@ -650,7 +650,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
                     oldMessages.addAll(it.data!! as Collection<Message>)
 
                     allMessages.addAll(oldMessages)
-                    multiMediaPath = allMessages[0].image_url
+                    multiMediaPath = allMessages.firstOrNull()?.image_url
 
                     if (autoRefresh || orderHistory == null) {
                         setupAdapter()
@@ -712,6 +712,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
             allMessages.add(msg)
             setupAdapter()
         } else {
+            allMessages.add(msg)
             chatAdapter!!.notifyDataSetChanged()
             viewDataBinding!!.rvMessages.scrollToPosition(feed.size - 1)
         }

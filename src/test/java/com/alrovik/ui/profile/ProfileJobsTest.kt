@@ -3,6 +3,7 @@ package com.alrovik.ui.profile
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -18,6 +19,7 @@ import com.alrovik.data.network.repo.CardRepo
 import com.alrovik.data.network.repo.CreditRepo
 import com.alrovik.ui.main.MainActivity
 import com.alrovik.ui.notification.EmailNotification
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -25,6 +27,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -244,13 +249,31 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun j46_restaurantChatSendsAMessage() {
-        signIn()
+    fun j46_restaurantChatOpensOnTheOrderSendsAndPolls() {
+        val user = signIn()
         launch()
-        navigate(R.id.restaurant_chat, bundleOf("order_place" to false, "order_id" to "1", "restaurant_id" to "1"))
+        // as RecentOrders opens it for a picked order, on a first visit (no earlier messages)
+        val order = "{\"id\":7,\"order_number\":\"ORD000007\",\"created\":\"2026-12-11T10:00:00.000000Z\",\"restaurant\":{\"id\":1}}"
+        navigate(R.id.restaurant_chat, bundleOf("order_place" to false, "order_history" to order))
+        val opening = "Hi, I've had an issue with my order. Order ORD000007, "
+        assertTrue(await { chatTexts().any { it.startsWith(opening) } })
         view<EditText>(R.id.etMessage).setText("Is the curry spicy?")
         view<View>(R.id.ivSend).performClick()
-        assertTrue(await { texts().contains("Is the curry spicy?") })
+        assertTrue(await { chatTexts().contains("Is the curry spicy?") })
+        // the restaurant answers on the stand-in; polling brings the answer and keeps what was sent
+        val created = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"))
+        @Suppress("UNCHECKED_CAST")
+        val help = backend.javaClass.getDeclaredField("helpMessages").apply { isAccessible = true }.get(backend) as MutableList<JsonObject>
+        synchronized(backend) {
+            help.add(JsonObject().apply {
+                addProperty("id", 1000); addProperty("restaurant_id", 1); addProperty("user_id", user.id); addProperty("order_id", 7)
+                addProperty("message", "Mild, with a little heat."); addProperty("image_url", ""); addProperty("is_attach", 0)
+                addProperty("status", 1); addProperty("admin", 1); addProperty("order_help", true); addProperty("created", created)
+            })
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(chatTexts().toString(), await { chatTexts().contains("Mild, with a little heat.") })
+        assertTrue(chatTexts().contains("Is the curry spicy?") && chatTexts().any { it.startsWith(opening) })
     }
 
     @Test
@@ -261,9 +284,19 @@ class ProfileJobsTest : AppTest() {
         assertTrue(texts().toString(), await { texts().contains("Contact Alrovik") })
         tap("Contact Alrovik")
         assertTrue(await { destination() == R.id.alrovik_chat })
+        // a first visit: the greeting, then the topics after the first message
+        assertTrue(chatTexts().toString(), await { chatTexts().contains("Hi! How can we help you today?") })
         view<EditText>(R.id.etMessage).setText("Where is my refund?")
         view<View>(R.id.ivSend).performClick()
-        assertTrue(await { texts().contains("Where is my refund?") })
+        assertTrue(chatTexts().toString(), await { chatTexts().containsAll(listOf("Where is my refund?", "Please choose a topic", "I need help with an order")) })
+        tapInChat("Payments and refunds")
+        val reply = "A refund reaches your card in 3 to 5 working days. If you were charged twice, tell us here and we will sort it out."
+        assertTrue(chatTexts().toString(), await { chatTexts().contains(reply) })
+        view<EditText>(R.id.etMessage).setText("It was charged twice")
+        view<View>(R.id.ivSend).performClick()
+        assertTrue(chatTexts().toString(), await { chatTexts().contains("It was charged twice") })
+        assertEquals(listOf("Where is my refund?", "Payments and refunds", reply, "It was charged twice"),
+            chatTexts().filter { it in listOf("Where is my refund?", "Payments and refunds", reply, "It was charged twice") })
     }
 
     @Test
@@ -321,6 +354,33 @@ class ProfileJobsTest : AppTest() {
         dialogView(radioId).performClick()
         dialogView(R.id.btnConfirm).performClick()
         assertTrue(await { destination() == R.id.feedback })
+    }
+
+    /** The rows of [list] and of the lists inside them, each bound apart from the screen (which binds only the rows it has room for). */
+    private fun rows(list: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).flatMap { position ->
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+            listOf(row) + nestedLists(row).flatMap { rows(it) }
+        }
+    }
+
+    private fun nestedLists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { nestedLists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun chatRows(): List<View> = rows(view(R.id.rvMessages))
+
+    private fun chatTexts(): List<String> = chatRows().flatMap { ScreenText.visibleTexts(it) }
+
+    /** Clicks the chat row (or the part of it) that shows [text]. */
+    private fun tapInChat(text: String) {
+        var target: View? = chatRows().firstNotNullOfOrNull { ScreenText.find(it, text) } ?: error("no chat row shows \"$text\": ${chatTexts()}")
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
     }
 
     /** waitFor with the main looper's clock moving on, so layout frames and delayed posts run. */
