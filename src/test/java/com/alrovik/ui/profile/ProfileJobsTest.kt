@@ -3,7 +3,10 @@ package com.alrovik.ui.profile
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
@@ -14,6 +17,8 @@ import com.alrovik.data.network.repo.AddressRepo
 import com.alrovik.data.network.repo.CardRepo
 import com.alrovik.data.network.repo.CreditRepo
 import com.alrovik.ui.main.MainActivity
+import com.alrovik.ui.notification.EmailNotification
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -21,6 +26,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -120,6 +128,11 @@ class ProfileJobsTest : AppTest() {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.referral_code!!))
         click("Referral history")
         assertTrue(await { destination() == R.id.rewards_history })
+        navController().popBackStack()
+        assertTrue(await { destination() == R.id.rewards })
+        view<View>(R.id.llHowReferralWorks).performClick()
+        assertTrue(await { destination() == R.id.webview })
+        assertEquals("https://www.foodapp.example/users/referralWorks", shadowOf(view<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
@@ -134,6 +147,29 @@ class ProfileJobsTest : AppTest() {
         click("Update")
         assertTrue(await { toast() == "Notification settings updated successfully" })
         assertEquals(!wasOn, preferences.getLoggedInUserDetails()!!.order_place!!.toInt() % 2 == 1)
+    }
+
+    @Test
+    fun j41_emailSwitchTicksEveryEmailEvent() {
+        signIn()
+        launch()
+        navigate(R.id.settings)
+        click("Notifications")
+        assertTrue(await { destination() == R.id.notification && activity.findViewById<View>(R.id.cbPushPlaced) != null })
+        view<ViewPager>(R.id.viewPager).currentItem = 2
+        val tabs = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().childFragmentManager
+        assertTrue(await { tabs.fragments.any { it is EmailNotification && it.view != null } })
+        val email = tabs.fragments.first { it is EmailNotification }.requireView()
+        email.findViewById<View>(R.id.switchEmail).performClick()
+        val boxes = listOf(R.id.cbEmailplaced, R.id.cbEmailAccepted, R.id.cbEmailRejected, R.id.cbEmailDelivered,
+            R.id.cbEmailBooked, R.id.cbEmailReservation, R.id.cbEmailUpdate).map { email.findViewById<CheckBox>(it) }
+        assertTrue(email.findViewById<CompoundButton>(R.id.switchEmail).isChecked)
+        assertTrue(boxes.all { it.isChecked })
+        click("Update", email)
+        assertTrue(await { toast() == "Notification settings updated successfully" })
+        val saved = preferences.getLoggedInUserDetails()!!
+        assertEquals(List(7) { "5" }, listOf(saved.order_place, saved.order_accept, saved.order_reject, saved.order_delivered,
+            saved.book_table, saved.book_status, saved.important_update))
     }
 
     @Test
@@ -211,13 +247,31 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun j46_restaurantChatSendsAMessage() {
-        signIn()
+    fun j46_restaurantChatOpensOnTheOrderSendsAndPolls() {
+        val user = signIn()
         launch()
-        navigate(R.id.restaurant_chat, bundleOf("order_place" to false, "order_id" to "1", "restaurant_id" to "1"))
+        // as RecentOrders opens it for a picked order, on a first visit (no earlier messages)
+        val order = "{\"id\":7,\"order_number\":\"ORD000007\",\"created\":\"2026-12-11T10:00:00.000000Z\",\"restaurant\":{\"id\":1}}"
+        navigate(R.id.restaurant_chat, bundleOf("order_place" to false, "order_history" to order))
+        val opening = "Hi, I've had an issue with my order. Order ORD000007, "
+        assertTrue(await { chatTexts().any { it.startsWith(opening) } })
         view<EditText>(R.id.etMessage).setText("Is the curry spicy?")
         view<View>(R.id.ivSend).performClick()
-        assertTrue(await { texts().contains("Is the curry spicy?") })
+        assertTrue(await { chatTexts().contains("Is the curry spicy?") })
+        // the restaurant answers on the stand-in; polling brings the answer and keeps what was sent
+        val created = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"))
+        @Suppress("UNCHECKED_CAST")
+        val help = backend.javaClass.getDeclaredField("helpMessages").apply { isAccessible = true }.get(backend) as MutableList<JsonObject>
+        synchronized(backend) {
+            help.add(JsonObject().apply {
+                addProperty("id", 1000); addProperty("restaurant_id", 1); addProperty("user_id", user.id); addProperty("order_id", 7)
+                addProperty("message", "Mild, with a little heat."); addProperty("image_url", ""); addProperty("is_attach", 0)
+                addProperty("status", 1); addProperty("admin", 1); addProperty("order_help", true); addProperty("created", created)
+            })
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(chatTexts().toString(), await { chatTexts().contains("Mild, with a little heat.") })
+        assertTrue(chatTexts().contains("Is the curry spicy?") && chatTexts().any { it.startsWith(opening) })
     }
 
     @Test
@@ -228,9 +282,19 @@ class ProfileJobsTest : AppTest() {
         assertTrue(texts().toString(), await { texts().contains("Contact Alrovik") })
         click("Contact Alrovik")
         assertTrue(await { destination() == R.id.alrovik_chat })
+        // a first visit: the greeting, then the topics after the first message
+        assertTrue(chatTexts().toString(), await { chatTexts().contains("Hi! How can we help you today?") })
         view<EditText>(R.id.etMessage).setText("Where is my refund?")
         view<View>(R.id.ivSend).performClick()
-        assertTrue(await { texts().contains("Where is my refund?") })
+        assertTrue(chatTexts().toString(), await { chatTexts().containsAll(listOf("Where is my refund?", "Please choose a topic", "I need help with an order")) })
+        tapInChat("Payments and refunds")
+        val reply = "A refund reaches your card in 3 to 5 working days. If you were charged twice, tell us here and we will sort it out."
+        assertTrue(chatTexts().toString(), await { chatTexts().contains(reply) })
+        view<EditText>(R.id.etMessage).setText("It was charged twice")
+        view<View>(R.id.ivSend).performClick()
+        assertTrue(chatTexts().toString(), await { chatTexts().contains("It was charged twice") })
+        assertEquals(listOf("Where is my refund?", "Payments and refunds", reply, "It was charged twice"),
+            chatTexts().filter { it in listOf("Where is my refund?", "Payments and refunds", reply, "It was charged twice") })
     }
 
     @Test
@@ -288,6 +352,33 @@ class ProfileJobsTest : AppTest() {
         dialogTap(subject)
         dialogTap("Confirm")
         assertTrue(await { destination() == R.id.feedback })
+    }
+
+    /** The rows of [list] and of the lists inside them, each bound apart from the screen (which binds only the rows it has room for). */
+    private fun rows(list: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).flatMap { position ->
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+            listOf(row) + nestedLists(row).flatMap { rows(it) }
+        }
+    }
+
+    private fun nestedLists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { nestedLists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun chatRows(): List<View> = rows(view(R.id.rvMessages))
+
+    private fun chatTexts(): List<String> = chatRows().flatMap { ScreenText.visibleTexts(it) }
+
+    /** Clicks the chat row (or the part of it) that shows [text]. */
+    private fun tapInChat(text: String) {
+        var target: View? = chatRows().firstNotNullOfOrNull { ScreenText.find(it, text) } ?: error("no chat row shows \"$text\": ${chatTexts()}")
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
     }
 
     /** waitFor with the main looper's clock moving on, so layout frames and delayed posts run. */
