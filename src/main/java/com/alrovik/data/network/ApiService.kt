@@ -579,7 +579,6 @@ interface ApiService {
             @Query("to_date") to_date: String?,
             @Header("business-id") businessId: String?): Response<DineinVoucherListResponce>
 
-    @FormUrlEncoded
     @POST("epos/vouchers/find/{voucherCode}")
     suspend fun applyDineinPromoCode(
             @Path("voucherCode") voucherCode: String?,

@@ -290,6 +290,13 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                 e.printStackTrace()
             }
         }
+        requireActivity().supportFragmentManager.setFragmentResultListener("restaurant_voucher", viewLifecycleOwner) { _, result ->
+            val voucher = Gson().fromJson(result.getString("restaurantVoucher"), RestaurantVoucher::class.java)
+            if (voucher != null && result.getBoolean("callApi")) {
+                viewDataBinding!!.etPromocode.setText(voucher.voucher_code)
+                btnPromoApplyClick()
+            }
+        }
         requireActivity().supportFragmentManager.setFragmentResultListener("select_table", viewLifecycleOwner) { requestKey, bundle ->
             if (bundle.getString("selectedTable").toNonNullString() != "") {
                 val table = Gson().fromJson(bundle.getString("selectedTable"), Tables::class.java)
@@ -827,7 +834,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
             var message = ""
             if (appliedVoucher != null) {
                 voucherDiscount = 0f
-                if ( appliedVoucher!!.dinein_type.equals("true",true) ) {
+                if ( appliedVoucher!!.dinein_type.equals("1",true) ) {
                     if (appliedVoucher!!.dinein_type.equals("1",true) ) {
                         if (appliedVoucher!!.minimum_value <= cartSubtotal) {
                             if (appliedVoucher!!.offer_mode.equals("price",true)) {
@@ -1196,7 +1203,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                 viewDataBinding!!.etPromocode.hint = "Enter promo code"
             } else {
                 if (viewDataBinding!!.etPromocode.text.toString().toNonNullString() != "") {
-                    Thread { applyPromocode() }.start()
+                    applyPromocode()
                 } else {
                     showToast("Please enter promo code first", requireActivity())
                 }

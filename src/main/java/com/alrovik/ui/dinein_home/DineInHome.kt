@@ -609,6 +609,8 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
     private fun generateOrderCreateParams() : HashMap<String, String?>{
         val params : HashMap<String, String?> = HashMap()
+        dineinCartItems.clear()
+        dineinCartItems.addAll(Application.appDatabase!!.dineinCartItemDao().getAll())
         if (dineinCartItems.size > 0) {
             var createOrderParamsItems :ArrayList<CreateOrderParamsItem> = ArrayList()
             if (dineinCartItems.size > 0) {
@@ -998,7 +1000,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             }
         })
 
-        dineInViewModel.lvGetDineinMenus.observe(this, EventObserver { menu_resource ->
+        dineInViewModel.lvGetDineinAllMenus.observe(this, EventObserver { menu_resource ->
             when (menu_resource.status) {
                 Status.LOADING -> {
 
@@ -1339,7 +1341,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     }
 
     private fun fetchAllMenu() {
-        dineInViewModel.executeGetDineinMenu("","0",
+        dineInViewModel.executeGetDineinAllMenus("0",
             "1", restaurant!!.business!!.id!!)
     }
 

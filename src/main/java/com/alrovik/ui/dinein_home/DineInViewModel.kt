@@ -108,6 +108,19 @@ class DineInViewModel @Inject constructor(private val dineInRepo: DineInRepo) :
         _tagGetDineinMenus.value = true
     }
 
+    // all menus (no category), for the menu search
+    private val _tagGetDineinAllMenus = MutableLiveData<Boolean>()
+
+    val lvGetDineinAllMenus = _tagGetDineinAllMenus.switchMap { callDineinMenu() }
+
+    fun executeGetDineinAllMenus(disabled: String, nopaginate: String, businessid: String) {
+        _menu_category_id.value = ""
+        _disabled.value = disabled
+        _nopaginate.value = nopaginate
+        _businessid.value = businessid
+        _tagGetDineinAllMenus.value = true
+    }
+
     private fun callDineinMenu(): LiveData<Event<Resource<ArrayList<DineInMenu>>>> {
         return dineInRepo.callGetDineInMenu(
             _menu_category_id.value!!,

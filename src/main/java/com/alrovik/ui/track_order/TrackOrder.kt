@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Tracks one order (arguments "orderType", "orderId", "shouldRate"/"fromPayment") or one table booking
- * (arguments "reservationId", "bookingId"): its status, its items, the delivery driver and, once delivered, a review.
+ * (arguments "reservation_id", "booking_id"): its status, its items, the delivery driver and, once delivered, a review.
  */
 @AndroidEntryPoint
 class TrackOrder : Hilt_TrackOrder<FragmentTrackOrderBinding, TrackOrderViewModel>(), TrackOrderNavigator {
@@ -54,7 +54,7 @@ class TrackOrder : Hilt_TrackOrder<FragmentTrackOrderBinding, TrackOrderViewMode
     override fun setupUI() {
         orderId = arguments?.getString("orderId")
         orderType = arguments?.getString("orderType")
-        reservationId = arguments?.getString("reservationId")
+        reservationId = arguments?.getString("reservation_id")
         shouldRate = arguments?.getBoolean("shouldRate") ?: false
         fromPayment = arguments?.getBoolean("fromPayment") ?: false
 

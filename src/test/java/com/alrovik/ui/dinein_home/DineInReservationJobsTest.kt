@@ -25,6 +25,8 @@ import com.alrovik.ui.reservation_history.ReservationsUpcomingFragment
 import com.alrovik.ui.select_card.SelectCard
 import com.alrovik.ui.select_tables.SelectTableDialog
 import com.alrovik.ui.timeslot.TimeSlotsBottomsheet
+import com.alrovik.ui.track_order.TrackOrder
+import com.alrovik.ui.voucher_list.VoucherListBottomsheet
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
@@ -135,6 +137,15 @@ class DineInReservationJobsTest : AppTest() {
         assertEquals("Lamb Rogan Josh", line.menu_name)
         assertTrue(line.addon_name!!, line.addon_name!!.contains("Onion"))
         assertTrue(home.viewDataBinding!!.tvTotal.text.toString(), home.viewDataBinding!!.tvTotal.text.startsWith("Total: "))
+        // the search looks through the whole dine-in menu, not only the category shown
+        home.viewDataBinding!!.etSearch.setText("lassi")
+        waitFor { home.viewDataBinding!!.rvMenu.adapter!!.itemCount == 1 }
+        assertEquals(1, home.viewDataBinding!!.rvMenu.adapter!!.itemCount)
+        // Back leaves the dine-in menu for the screen the scan was opened from (Splash left the phone-only account on its
+        // profile), not out of the app: only the scan screen was dropped from the back stack
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() != R.id.dine_in_home }
+        assertEquals(listOf(R.id.profile_edit, false), listOf(destination(), activity.isFinishing))
     }
 
     @Test
@@ -144,11 +155,30 @@ class DineInReservationJobsTest : AppTest() {
         waitFor { destination() == R.id.dine_in_home }
         assertEquals("Order Created!", toast())
         assertEquals("2", tableStatusId("2"))
+        // a naan added from the menu goes to the running order once the menu's 7-second timer ends
+        val home = shown<DineInHome>()
+        waitFor { home.viewDataBinding!!.etSearch.setText("naan"); home.viewDataBinding!!.rvMenu.adapter!!.itemCount == 1 }
+        home.viewDataBinding!!.rvMenu.clickItem(0, R.id.cvMenuItem)
+        waitFor { destination() == R.id.menu_addon_ingredients }
+        shown<MenuAddonIngrediants>().viewDataBinding!!.btnConfirm.performClick()
+        waitFor { Application.appDatabase!!.dineinCartItemDao().getAll().size == 2 }
+        waitFor(1_000) { false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        val order = { runBlocking { api().callGetDineInCreatedOrder("1", "1") }.body()!! }
+        waitFor { order().order_items.size == 2 }
+        assertEquals(listOf("Lamb Rogan Josh", "Garlic Naan"), order().order_items.map { it.product_name })
     }
 
     @Test
     fun j31_payAtRestaurantPaysTheBillAndFreesTheTable() {
         val cart = openDineInBasket()
+        // a voucher picked in the list is checked against the basket (DINE5 needs £20)
+        cart.viewDataBinding!!.tvVoucherLists.performClick()
+        waitFor { destination() == R.id.voucherlist }
+        shown<VoucherListBottomsheet>().viewDataBinding!!.rvVouchers.clickItem(0, R.id.tvApply)
+        waitFor { toast() == "Minimum order value is £20.0" }
+        assertEquals("Minimum order value is £20.0", toast())
+        waitFor { destination() == R.id.dine_in_cart }
         assertEquals(View.VISIBLE, cart.viewDataBinding!!.tvPayOrder.visibility)
         cart.viewDataBinding!!.tvPayOrder.performClick()
         waitFor { destination() == R.id.select_card }
@@ -201,6 +231,9 @@ class DineInReservationJobsTest : AppTest() {
         waitFor { destination() == R.id.track_order }
         assertEquals(R.id.track_order, destination())
         assertEquals("BK00001", navController().currentBackStackEntry!!.arguments!!.getString("booking_id"))
+        val confirmation = shown<TrackOrder>().viewDataBinding!!
+        waitFor { confirmation.tvReservationStatus.text.toString() == "Pending" }
+        assertEquals(listOf("Reservation", "Pending"), listOf(confirmation.included.tvScreenTitle.text.toString(), confirmation.tvReservationStatus.text.toString()))
     }
 
     @Test
