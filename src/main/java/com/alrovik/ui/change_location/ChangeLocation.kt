@@ -71,7 +71,7 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
         setOnClickListner()
 
         // "hideList" means the address was only picked, not saved as current address
-        addAddressReceiver = object : BroadcastReceiver() {
+        if (addAddressReceiver == null) addAddressReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.getStringExtra("address").toString().toNonNullString() != "") {
                     if (!intent.getBooleanExtra("hideList", false)) {
@@ -161,8 +161,6 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
                         onlyPickAddress = false
                     )
                 )
-                requireActivity().supportFragmentManager.popBackStack()
-
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -324,6 +322,7 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
     override fun onResume() {
         super.onResume()
         if (addAddressReceiver != null) {
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(addAddressReceiver!!)
             LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(
                 addAddressReceiver!!,
                 IntentFilter("move_address_to_map")
@@ -331,8 +330,8 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         if (requireActivity() != null && addAddressReceiver != null) {
             LocalBroadcastManager.getInstance(requireActivity())
                 .unregisterReceiver(addAddressReceiver!!)

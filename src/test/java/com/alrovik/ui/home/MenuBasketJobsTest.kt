@@ -15,6 +15,8 @@ import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.repo.ProfileRepo
 import com.alrovik.data.network.repo.AddressRepo
+import com.alrovik.ui.address_dialog.AddressDialog
+import com.alrovik.ui.address_dialog.NewAddress
 import com.alrovik.ui.base.Application
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -108,6 +110,25 @@ class MenuBasketJobsTest : AppTest() {
         waitFor { !texts().contains("Onion Bhaji") }
         assertTrue(texts().contains("Margherita Pizza"))
         assertFalse(texts().contains("Onion Bhaji"))
+        // the offers carousel has the 10 % offer and, before a first order, the first-order offer
+        val offers = view<RecyclerView>(R.id.rvOffers)
+        assertTrue(titles(offers).toString(), titles(offers).containsAll(listOf("Get 10% OFF  on your next purchase", "Get 15% OFF  on your next purchase")))
+        // Chicken Tikka Masala offers its Rice add-on in the item sheet instead of going straight to the basket
+        view<EditText>(R.id.etSearch).setText("tikka")
+        tap("Chicken Tikka Masala", R.id.ivAdd)
+        waitFor { destination() == R.id.menuitem && sheetTexts().contains("Rice (optional)") }
+        assertTrue(sheetTexts().contains("Rice (optional)"))
+        assertTrue(basket().getAll().isEmpty())
+    }
+
+    /** The title of each row of the offers carousel, bound as the list binds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun titles(offers: RecyclerView): List<String> {
+        val rows = offers.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until rows.itemCount).map { position ->
+            rows.createViewHolder(offers, rows.getItemViewType(position)).also { rows.bindViewHolder(it, position) }
+                .itemView.findViewById<TextView>(R.id.tvTitle).text.toString()
+        }
     }
 
     /** Saves addresses at flat [flats] in the user's address book, then opens Change location from Home. */
@@ -129,7 +150,29 @@ class MenuBasketJobsTest : AppTest() {
         waitFor { destination() == R.id.home }
         assertEquals("12,1 Fargate", view<TextView>(R.id.tvLocation).text.toString())
         assertEquals("S12HE", preferences.getCurrentAddress()!!.zipcode)
+        // "Add address" keeps the map open; the address saved from it (while the map is still open) becomes the location
+        view<View>(R.id.tvChangeLocation).performClick()
+        waitFor { destination() == R.id.change_location }
+        view<View>(R.id.tvAddAddress).performClick()
+        waitFor(2_000) { false }
+        assertEquals(R.id.add_location, destination())
+        view<View>(R.id.btnDone).performClick()
+        waitFor { newAddress()?.view != null }
+        newAddress()!!.viewDataBinding!!.apply { etFlatNo.setText("7"); etAddress.setText("2 Leopold Street"); etPincode.setText("S12HE"); rgAddressTitle.check(R.id.rbHome) }
+        newAddress()!!.saveAddress(53.3815, -1.4730) // as its geocoder lookup does once the address is found (no geocoder service here)
+        waitFor { preferences.getCurrentAddress()?.flat_no == "7" && destination() == R.id.add_location }
+        assertEquals("7", preferences.getCurrentAddress()?.flat_no)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.change_location }
+        view<View>(R.id.ivClose).performClick()
+        waitFor { destination() == R.id.home }
+        assertEquals("7,2 Leopold Street", view<TextView>(R.id.tvLocation).text.toString())
     }
+
+    /** The new-address page of the open address dialog. */
+    private fun newAddress(): NewAddress? = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<AddressDialog>().lastOrNull()
+        ?.childFragmentManager?.fragments?.filterIsInstance<NewAddress>()?.firstOrNull()
 
     @Test
     fun j14_currentAddressIsKeptOthersAreDeleted() {
@@ -239,6 +282,7 @@ class MenuBasketJobsTest : AppTest() {
         checkout(line(101, "Onion Bhaji", "Regular", 3.95f, 4))
         view<View>(R.id.tvVoucherLists).performClick()
         waitFor { destination() == R.id.voucherlist && sheetTexts().contains("WELCOME10") }
+        assertEquals(2, sheet()!!.findViewById<RecyclerView>(R.id.rvVouchers).adapter!!.itemCount) // WELCOME10 and FIVEOFF, once each
         tap("WELCOME10", R.id.tvApply, ::sheet)
         waitFor { view<View>(R.id.ll_Discount).visibility == View.VISIBLE }
         assertEquals("WELCOME10", view<EditText>(R.id.etPromocode).text.toString())

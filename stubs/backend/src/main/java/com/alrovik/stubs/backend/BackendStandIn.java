@@ -647,7 +647,6 @@ public final class BackendStandIn {
             user.addProperty("phone_verify", "false");
         }
         if (r.form.containsKey("phone_verify") && r.p("phone_verify").equals("0")) user.addProperty("phone_verify", "false");
-        if (!s(user, "first_name").isEmpty()) user.addProperty("first_user", "no");
         for (String part : new String[]{"image", "cover_image"}) {
             Part file = r.files.get(part);
             if (file != null) {
@@ -940,15 +939,18 @@ public final class BackendStandIn {
 
     private JsonElement allOffers(Req r) {
         JsonObject out = seed.getAsJsonObject("offers").deepCopy();
-        JsonArray vouchers = activeVouchers();
-        out.add("restaurant_vouchers", vouchers);
+        // the restaurant's vouchers are for everyone; a voucher with a customer_id is that user's own (each in one list only)
+        JsonArray vouchers = new JsonArray();
         JsonArray mine = new JsonArray();
-        if (r.user != null) {
-            for (JsonElement v : vouchers) {
+        for (JsonElement v : activeVouchers()) {
+            String owner = s(v.getAsJsonObject(), "customer_id");
+            if (owner.isEmpty()) vouchers.add(v);
+            else if (r.user != null && owner.equals(String.valueOf(id(r.user)))) {
                 boolean single = s(v.getAsJsonObject(), "type_offer").equals("single");
                 if (!single || !usedVoucher(r.user, s(v.getAsJsonObject(), "voucher_code"))) mine.add(v);
             }
         }
+        out.add("restaurant_vouchers", vouchers);
         out.add("user_vouchers", mine);
         return out;
     }
@@ -1007,7 +1009,7 @@ public final class BackendStandIn {
         for (JsonElement e : offers.getAsJsonArray("offers")) {
             JsonObject o = e.getAsJsonObject();
             if (!o.get("status").getAsBoolean() || !o.get(flag).getAsBoolean()) continue;
-            if (firstOrder && s(o, "first_user").equals("yes") && sub >= d(o, "free_price")) percentage = Math.max(percentage, d(o, "free_percentage"));
+            if (firstOrder && s(o, "first_user").equals("y") && sub >= d(o, "free_price")) percentage = Math.max(percentage, d(o, "free_percentage"));
             else if (sub >= d(o, "normal_price")) percentage = Math.max(percentage, d(o, "normal_percentage"));
         }
         double offerAmount = round(sub * percentage / 100);
