@@ -157,6 +157,9 @@ class DineInReservationJobsTest : AppTest() {
         assertEquals("2", tableStatusId("2"))
         // a naan added from the menu goes to the running order once the menu's 7-second timer ends
         val home = shown<DineInHome>()
+        // the menu's answers (all menus, then the first category's) have come back and been drawn before the search
+        waitFor { (home.viewDataBinding!!.rvMenu.adapter?.itemCount ?: 0) > 1 }
+        waitFor(2_000) { false }
         waitFor { home.viewDataBinding!!.etSearch.setText("naan"); home.viewDataBinding!!.rvMenu.adapter!!.itemCount == 1 }
         home.viewDataBinding!!.rvMenu.clickItem(0, R.id.cvMenuItem)
         waitFor { destination() == R.id.menu_addon_ingredients }
