@@ -17,9 +17,6 @@ public abstract class FragmentCreditsBinding extends ViewDataBinding {
   public final android.widget.EditText etFundAmount;
 
   @NonNull
-  public final com.alrovik.databinding.CustomToolbarWithUserAndBackBinding included;
-
-  @NonNull
   public final android.widget.LinearLayout llCard;
 
   @NonNull
@@ -36,14 +33,12 @@ public abstract class FragmentCreditsBinding extends ViewDataBinding {
 
   protected FragmentCreditsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etFundAmount,
-      com.alrovik.databinding.CustomToolbarWithUserAndBackBinding included,
       android.widget.LinearLayout llCard,
       com.airbnb.lottie.LottieAnimationView lodingView,
       androidx.recyclerview.widget.RecyclerView rvTransactionHistory,
       android.widget.TextView tvBalance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etFundAmount = etFundAmount;
-    this.included = included;
     this.llCard = llCard;
     this.lodingView = lodingView;
     this.rvTransactionHistory = rvTransactionHistory;

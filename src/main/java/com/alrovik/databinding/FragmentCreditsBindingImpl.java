@@ -15,7 +15,6 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.etFundAmount, 1);
-        sViewsWithIds.put(R.id.included, 2);
         sViewsWithIds.put(R.id.llCard, 3);
         sViewsWithIds.put(R.id.lodingView, 4);
         sViewsWithIds.put(R.id.rvTransactionHistory, 5);
@@ -33,7 +32,6 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding {
     private FragmentCreditsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (bindings[2] != null) ? com.alrovik.databinding.CustomToolbarWithUserAndBackBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.LinearLayout) bindings[3]
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -15,8 +15,6 @@ import com.alrovik.ui.payment.PaymentViewModel;
 public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final com.alrovik.databinding.CustomToolbarWithUserAndBackBinding included;
-  @NonNull
   public final android.widget.ImageView ivAddCard;
   @NonNull
   public final android.widget.ImageView ivCloseSplit;
@@ -41,7 +39,6 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
   protected PaymentViewModel mPaymentViewModel;
 
   protected FragmentPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , com.alrovik.databinding.CustomToolbarWithUserAndBackBinding included
       , android.widget.ImageView ivAddCard
       , android.widget.ImageView ivCloseSplit
       , android.widget.LinearLayout llPlaceOrder
@@ -54,7 +51,6 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
       , android.widget.TextView tvWalletSplitName
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.included = included;
     this.ivAddCard = ivAddCard;
     this.ivCloseSplit = ivCloseSplit;
     this.llPlaceOrder = llPlaceOrder;

@@ -17,7 +17,6 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.included, 4);
         sViewsWithIds.put(R.id.llSplitWalletMethod, 5);
         sViewsWithIds.put(R.id.lodingView, 6);
         sViewsWithIds.put(R.id.rvPaymentMethods, 7);
@@ -40,7 +39,6 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
 
     private FragmentPaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[4] != null) ? com.alrovik.databinding.CustomToolbarWithUserAndBackBinding.bind((android.view.View) bindings[4]) : null
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]

@@ -45,7 +45,6 @@ class Credit : Hilt_Credit<FragmentCreditsBinding, CreditViewModel>(), CreditNav
 
     override fun setupUI() {
         loggedInUser = myPreferences.getLoggedInUserDetails()
-        viewDataBinding!!.included.tvScreenTitle.text = "Credit"
         viewDataBinding!!.tvBalance.text = Application.currencySymbol + Application.format(loggedInUser!!.wallet_amount)
         viewDataBinding!!.rvTransactionHistory.layoutManager = LinearLayoutManager(activity)
         viewDataBinding!!.rvTransactionHistory.adapter = TransactionHistoryAdapter(requireActivity(), transactions)

@@ -63,8 +63,6 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
         orderParams = Gson().fromJson(
             requireArguments().getBundle("place_order_data")?.getString("order_params"), PlaceOrderParams::class.java
         )
-        viewDataBinding!!.included.tvScreenTitle.text = "Payment"
-        viewDataBinding!!.included.llBackArrow.setOnClickListener { requireActivity().onBackPressed() }
         viewDataBinding!!.tvOrderTotal.text = Application.currencySymbol + orderParams?.order_grand_total.orEmpty()
         // the add-card sheet reads the amount to pay from here
         myPreferences.saveCartTotal(orderParams?.order_grand_total?.toFloatOrNull() ?: 0f)
