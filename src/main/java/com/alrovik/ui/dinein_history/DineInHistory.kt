@@ -216,7 +216,7 @@ class DineInHistory :
     private fun fetchOrders() {
         orderTabViewModel.executeDineInHistory(
             myPreferences.getLoggedInUserDetails()!!.id.toString(),
-            myPreferences.getCurrentDineInRestaurantDetail()!!.epos_customer!!.id.toString(),
+            myPreferences.getCurrentDineInRestaurantDetail()?.epos_customer?.id?.toString().orEmpty(),
             business_id!!
         )
     }

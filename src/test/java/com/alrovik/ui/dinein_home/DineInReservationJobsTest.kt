@@ -196,11 +196,14 @@ class DineInReservationJobsTest : AppTest() {
     @Test
     fun j32_dineInHistoryOpensTheOrderReceipt() {
         val user = signIn()
+        launch()
+        waitFor { destination() == R.id.home }
+        navigate(R.id.order_history, bundleOf("isDineIn" to true)) // before any scan: no dine-in restaurant saved yet
+        assertTrue(waitFor { texts().contains("Seems like you don't have any dine in orders.") })
+        navController().popBackStack()
         preferences.saveCurrentDineinRestaurant(runBlocking { api().fetchDineinRestaurantsDetails(user.id.toString(), "ALROVIK-KITCHEN-1", "", "1") }.body()!!)
         val items = """[{"product_id":"2","quantity":2,"price":3.0}]"""
         val order = runBlocking { api().callCreateUpdateOrder("epos/orders/", hashMapOf("table_id" to "3", "no_guest" to "2", "order_items" to items), "1") }.body()!!
-        launch()
-        waitFor { destination() == R.id.home }
         navigate(R.id.order_history, bundleOf("isDineIn" to true))
         shown<DineInHistory>().viewDataBinding!!.rvOrders.clickItem(0)
         waitFor { destination() == R.id.dine_in_orderview }
