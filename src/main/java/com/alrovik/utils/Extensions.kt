@@ -25,6 +25,7 @@ import com.alrovik.data.model.Addon
 import com.alrovik.data.model.DineInMenu
 import com.alrovik.data.model.DineinPaymentMethods
 import com.alrovik.data.model.DineinSiteSettings
+import com.alrovik.data.model.PartnerInfo
 import com.alrovik.data.model.PaymentMethod
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.main.MainActivity
@@ -79,6 +80,9 @@ fun MyPreferences.getCurrencySymbol(): String {
     if (getSiteSettings() == null) return ""
     return getSiteSettings()!!.site_currency.toNonNullString()
 }
+
+// The delivery driver as the tracking screens show them: name, vehicle and phone
+fun PartnerInfo.driverText() = "$name, $vehicle_type $vehicle_number, ${mobile?.country_code} ${mobile?.mobile_number}"
 
 fun paymentMethodLogo(paymentMethod: PaymentMethod): Int {
     return when (paymentMethod.type?.lowercase(Locale.getDefault())) {

@@ -11,6 +11,7 @@ import com.alrovik.data.local.data_source.Status
 import com.alrovik.databinding.FragmentChooseLocationBinding
 import com.alrovik.ui.address_dialog.AddressNavigator
 import com.alrovik.ui.base.Application
+import com.alrovik.utils.driverText
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -81,7 +82,7 @@ class AddLocationFragment : Hilt_AddLocationFragment<FragmentChooseLocationBindi
         locationViewModel.lvTrackOrder.observe(this) { resource ->
             if (resource.status == Status.SUCCESS && resource.data?.partner_info != null) {
                 viewDataBinding!!.llDriverDetail.visibility = View.VISIBLE
-                viewDataBinding!!.tvDriverName.text = resource.data!!.partner_info!!.let { "${it.name}, ${it.vehicle_type} ${it.vehicle_number}, ${it.mobile?.country_code} ${it.mobile?.mobile_number}" }
+                viewDataBinding!!.tvDriverName.text = resource.data!!.partner_info!!.driverText()
             }
         }
     }

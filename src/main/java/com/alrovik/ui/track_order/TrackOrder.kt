@@ -20,6 +20,7 @@ import com.alrovik.data.model.HistoryCart
 import com.alrovik.data.model.OrderDetail
 import com.alrovik.databinding.FragmentTrackOrderBinding
 import com.alrovik.ui.base.Application
+import com.alrovik.utils.driverText
 import com.alrovik.utils.showToast
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,7 +118,7 @@ class TrackOrder : Hilt_TrackOrder<FragmentTrackOrderBinding, TrackOrderViewMode
         trackOrderViewModel.lvTrackOrder.observe(this) { resource ->
             if (resource.status == Status.SUCCESS && resource.data?.partner_info != null) {
                 viewDataBinding!!.llDriverDetail.visibility = View.VISIBLE
-                viewDataBinding!!.tvDriverName.text = resource.data!!.partner_info!!.let { "${it.name}, ${it.vehicle_type} ${it.vehicle_number}, ${it.mobile?.country_code} ${it.mobile?.mobile_number}" }
+                viewDataBinding!!.tvDriverName.text = resource.data!!.partner_info!!.driverText()
             } else {
                 viewDataBinding!!.llDriverDetail.visibility = View.GONE
             }
