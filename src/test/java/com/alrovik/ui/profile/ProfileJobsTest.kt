@@ -136,13 +136,18 @@ class ProfileJobsTest : AppTest() {
         assertEquals("https://www.foodapp.example/users/referralWorks", shadowOf(view<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
-    @Test
-    fun j41_notificationPreferencesAreSaved() {
+    /** Settings → Notifications, once its push tab is shown. */
+    private fun openNotifications() {
         signIn()
         launch()
         navigate(R.id.settings)
         click("Notifications")
         assertTrue(await { destination() == R.id.notification && activity.findViewById<View>(R.id.cbPushPlaced) != null })
+    }
+
+    @Test
+    fun j41_notificationPreferencesAreSaved() {
+        openNotifications()
         val wasOn = view<CheckBox>(R.id.cbPushPlaced).isChecked
         click("Order placed")
         click("Update")
@@ -152,11 +157,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun j41_emailSwitchTicksEveryEmailEvent() {
-        signIn()
-        launch()
-        navigate(R.id.settings)
-        click("Notifications")
-        assertTrue(await { destination() == R.id.notification && activity.findViewById<View>(R.id.cbPushPlaced) != null })
+        openNotifications()
         view<ViewPager>(R.id.viewPager).currentItem = 2
         val tabs = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().childFragmentManager
         assertTrue(await { tabs.fragments.any { it is EmailNotification && it.view != null } })
