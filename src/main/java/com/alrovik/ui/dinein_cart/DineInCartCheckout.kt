@@ -1049,9 +1049,6 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
             )
             viewDataBinding!!.btnPromoApply.text = "Remove"
             viewDataBinding!!.etPromocode.hint = appliedVoucher!!.voucher_code
-            // Record the voucher discount as a payment with method id "5"
-            if (isValidOrder() && appliedVoucher != null && cartDiscount > 0)
-                payOrder("5", cartDiscount.toString())
         } else {
             viewDataBinding!!.etPromocode.isEnabled = true
             viewDataBinding!!.etPromocode.setText("")
@@ -1628,6 +1625,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
 
     private fun cartCalculations() {
         try {
+            cartDiscount = voucherDiscount
             updateDiscountAndService()
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -182,6 +182,17 @@ class DineInReservationJobsTest : AppTest() {
         waitFor { toast() == "Minimum order value is £20.0" }
         assertEquals("Minimum order value is £20.0", toast())
         waitFor { destination() == R.id.dine_in_cart }
+        // with a second lamb (£24.60) DINE5 takes £5 off the bill; Remove puts it back
+        cart.viewDataBinding!!.rvCartItems.clickItem(0, R.id.ivPlus)
+        val total = { cart.viewDataBinding!!.tvTotal.text.toString() }
+        waitFor { total() == "£24.60" }
+        cart.viewDataBinding!!.etPromocode.setText("DINE5")
+        cart.viewDataBinding!!.btnPromoApply.performClick()
+        waitFor { total() == "£19.60" }
+        assertEquals(listOf("-£5.00", "£19.60"), listOf(cart.viewDataBinding!!.tvDiscount.text.toString(), total()))
+        cart.viewDataBinding!!.btnPromoApply.performClick()
+        waitFor { total() == "£24.60" }
+        assertEquals(listOf(View.GONE, "£24.60"), listOf(cart.viewDataBinding!!.llDiscount.visibility, total()))
         assertEquals(View.VISIBLE, cart.viewDataBinding!!.tvPayOrder.visibility)
         click("Pay")
         waitFor { destination() == R.id.select_card }
@@ -202,7 +213,7 @@ class DineInReservationJobsTest : AppTest() {
         assertTrue(waitFor { texts().contains("Seems like you don't have any dine in orders.") })
         navController().popBackStack()
         preferences.saveCurrentDineinRestaurant(runBlocking { api().fetchDineinRestaurantsDetails(user.id.toString(), "ALROVIK-KITCHEN-1", "", "1") }.body()!!)
-        val items = """[{"product_id":"2","quantity":2,"price":3.0}]"""
+        val items = """[{"product_id":"2","quantity":2,"price":3.0,"order_item_addons":[{"addon_id":"1","price":0},{"addon_id":"2","price":2.5}]}]"""
         val order = runBlocking { api().callCreateUpdateOrder("epos/orders/", hashMapOf("table_id" to "3", "no_guest" to "2", "order_items" to items), "1") }.body()!!
         navigate(R.id.order_history, bundleOf("isDineIn" to true))
         shown<DineInHistory>().viewDataBinding!!.rvOrders.clickItem(0)
@@ -211,6 +222,8 @@ class DineInReservationJobsTest : AppTest() {
         val receipt = shown<DineInOrderView>()
         waitFor { receipt.viewDataBinding!!.rvCartItems.adapter?.itemCount == 1 }
         assertEquals(1, receipt.viewDataBinding!!.rvCartItems.adapter!!.itemCount)
+        // the add-on group is named as the basket names it
+        assertTrue(texts().toString(), waitFor { texts().any { it.startsWith("((Extras: £0.00)(Extra lamb: £2.50)") } })
     }
 
     @Test

@@ -1115,10 +1115,11 @@ public final class BackendStandIn {
             voucher = s(v, "offer_mode").equals("percentage") ? round(sub * d(v, "offer_value") / 100) : d(v, "offer_value");
             o.addProperty("voucher_percentage", s(v, "offer_mode").equals("percentage") ? d(v, "offer_value") : 0);
         }
+        // the charity is kept apart from the grand total (the receipt shows the two added)
         double grand = round(sub - num(r, "offer_amount") - voucher - num(r, "reward_offer") + delivery + num(r, "service_charge")
-                + num(r, "driver_tip") + num(r, "charity_amount") + num(r, "tax_amount"));
+                + num(r, "driver_tip") + num(r, "surcharge_amount") + num(r, "tax_amount"));
         double wallet = num(r, "wallet_amount");
-        if (r.p("payment_method").equalsIgnoreCase("wallet") && wallet == 0) wallet = grand;
+        if (r.p("payment_method").equalsIgnoreCase("wallet") && wallet == 0) wallet = round(grand + num(r, "charity_amount"));
         if (wallet > d(user, "wallet_amount") + 0.001) throw new ApiError(422, "Your wallet balance is too low");
         o.addProperty("order_sub_total", sub);
         o.addProperty("delivery_charge", delivery);
@@ -1744,7 +1745,10 @@ public final class BackendStandIn {
                 ad.addProperty("order_item_id", s(item, "id"));
                 ad.addProperty("total", round(d(ad, "price") * Math.max(1, i(ad, "quantity"))));
                 for (JsonElement parent : epos().getAsJsonArray("addons")) {
-                    for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("children")) {
+                    JsonArray group = new JsonArray();
+                    group.add(parent);
+                    group.addAll(parent.getAsJsonObject().getAsJsonArray("children"));
+                    for (JsonElement child : group) {
                         if (s(child.getAsJsonObject(), "id").equals(s(ad, "addon_id"))) {
                             ad.add("addon", child);
                             ad.addProperty("addon_name", s(child.getAsJsonObject(), "name"));
