@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.local.my_preferences.MyPreferences
@@ -19,6 +20,8 @@ import com.alrovik.data.network.ApiHelperImpl
 import com.alrovik.data.network.repo.LoginRepo
 import com.alrovik.di.AppModule
 import com.alrovik.stubs.backend.BackendStandIn
+import com.alrovik.ui.address_dialog.AddressDialog
+import com.alrovik.ui.address_dialog.NewAddress
 import com.alrovik.ui.main.MainActivity
 import com.facebook.internal.FacebookInitProvider
 import org.junit.After
@@ -105,6 +108,11 @@ abstract class AppTest {
     }
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    /** The new-address page of the open address dialog. */
+    fun newAddress(): NewAddress? = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<AddressDialog>().lastOrNull()
+        ?.childFragmentManager?.fragments?.filterIsInstance<NewAddress>()?.firstOrNull()
 
     /** The app's own API client (AppModule's Retrofit, sending the saved tokens), for a test's preconditions. */
     fun api() = ApiHelperImpl(AppModule.provideApiService(

@@ -130,6 +130,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     this.order_id = jsonObjectdata.getString("order_id")
 
                 }
+                if (jsonObjectdata.has("restaurant_id")) {
+                    this.restaurant_id = jsonObjectdata.getString("restaurant_id")
+                }
 
                 timestamp = jsonObjectdata.getString("timestamp")
             }

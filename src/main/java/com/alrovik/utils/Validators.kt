@@ -23,7 +23,7 @@ object Validators {
     }
 
     fun isValidZipcode(zipcode: String): Boolean {
-        val regex = "^[1-9][0-9]{5}$"
+        val regex = "^[A-Za-z]{1,2}[0-9][A-Za-z0-9]? ?[0-9][A-Za-z]{2}$"
         val p = Pattern.compile(regex)
         val m = p.matcher(zipcode)
         return m.matches()

@@ -17,8 +17,8 @@ class ValidatorsTest {
     }
 
     @Test
-    fun zipcodeIsSixDigitsNotStartingWithZero() {
-        assertTrue(Validators.isValidZipcode("400001"))
-        assertFalse(Validators.isValidZipcode("040001"))
+    fun zipcodeIsAUkPostcode() {
+        assertTrue(Validators.isValidZipcode("S10 2TN"))
+        assertFalse(Validators.isValidZipcode("400001"))
     }
 }

@@ -7,6 +7,9 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.CartBasketItemsAdapter
+import com.alrovik.data.adapter.SurchargesAdapter
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.Address
 import com.alrovik.data.model.AllOffers
@@ -30,6 +34,7 @@ import com.alrovik.data.model.TimeSlot
 import com.alrovik.data.model.UploadCartItems
 import com.alrovik.data.model.UserDetails
 import com.alrovik.databinding.FragmentCartCheckoutBinding
+import com.alrovik.interfaces.MoneyTextWatcher
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
 import com.alrovik.utils.EventObserver
@@ -81,6 +86,12 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
     private var rewards: Rewards? = null
     private var rewardDiscount = 0f
     private var quotedDeliveryCharge: Float? = null
+    private var driverTip = 0f
+    private var customerTipAmount = 0f
+    private var tipAmount = 0f
+    private var serviceCharge = 0f
+    private var surchargeAmount = 0f
+    private var charity = 0f
     private val suggestions = ArrayList<Menu>()
     private var addressReceiver: BroadcastReceiver? = null
     private var freeItemReceiver: BroadcastReceiver? = null
@@ -140,6 +151,22 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
         }
         if (loggedInUser != null) cartViewModel.executeGetRewards()
         viewDataBinding!!.cbRedeem.setOnCheckedChangeListener { _, _ -> fetchCartSummary() }
+        val siteSettings = myPreferences.getSiteSettings()
+        viewDataBinding!!.llCharity.visibility = if ((siteSettings?.charity_amount ?: 0f) > 0) View.VISIBLE else View.GONE
+        viewDataBinding!!.cbCharity.text = siteSettings?.charity_message
+        viewDataBinding!!.tvCharityAmount.text = Application.currencySymbol + Application.format(siteSettings?.charity_amount ?: 0f)
+        viewDataBinding!!.cbCharity.setOnCheckedChangeListener { _, _ -> fetchCartSummary() }
+        viewDataBinding!!.rvSurchages.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        viewDataBinding!!.rgTip.setOnCheckedChangeListener { _, checked ->
+            when (checked) {
+                R.id.rbNo -> driverTip = 0f
+                R.id.rb1 -> driverTip = 1f
+                R.id.rb2 -> driverTip = 2f
+                R.id.rbCustom -> driverTip = customerTipAmount
+                R.id.rbEdit -> showEditTip()
+            }
+            fetchCartSummary()
+        }
         showOrderType()
         displayAddress()
         loadCart()
@@ -284,6 +311,9 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
                     viewDataBinding!!.tvDeliveryFee.text = Application.currencySymbol + Application.format(deliveryCharge)
                     total += deliveryCharge
                 }
+                total += extraCharges()
+                // a voucher counts only while the subtotal reaches its minimum
+                if (restaurantVoucher != null && subTotal < restaurantVoucher!!.minimum_value) restaurantVoucher = null
                 var discount = 0f
                 restaurantVoucher?.let {
                     discount = if (it.offer_mode.equals("percentage", true)) subTotal * it.offer_value / 100 else it.offer_value
@@ -305,6 +335,58 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
                 lifecycleScope.launch(Dispatchers.IO, block = CartCheckoutCartCalculationsClosure3x1(this@CartCheckout))
             }
         }
+    }
+
+    // Driver tip, service charge, surcharges and charity, each shown where the restaurant or the site settings ask for it; returns their sum
+    private fun extraCharges(): Float {
+        val tips = orderType == ORDER_DELIVERY && restaurant?.driver_tip == true
+        viewDataBinding!!.llTip.visibility = if (tips) View.VISIBLE else View.GONE
+        tipAmount = if (tips) driverTip else 0f
+        viewDataBinding!!.llDriverTip.visibility = if (tipAmount > 0) View.VISIBLE else View.GONE
+        viewDataBinding!!.tvDriverTipAmount.text = Application.currencySymbol + Application.format(tipAmount)
+        // service_charge_type 1 charges a flat amount, else a percentage of the subtotal
+        serviceCharge = restaurant?.takeIf {
+            it.service_charge_status.equals("yes", true) && if (orderType == ORDER_DELIVERY) it.servicecharge_delivery else it.servicecharge_picked
+        }?.let { if (it.service_charge_type == 1) it.service_charge else subTotal * it.service_charge / 100 } ?: 0f
+        viewDataBinding!!.llServiceCharge.visibility = if (serviceCharge > 0) View.VISIBLE else View.GONE
+        viewDataBinding!!.tvServiceFee.text = Application.currencySymbol + Application.format(serviceCharge)
+        val surcharges = restaurant?.surcharges ?: ArrayList()
+        surchargeAmount = surcharges.sumOf { it.surcharge_amount.toDouble() }.toFloat()
+        viewDataBinding!!.llSurcharges.visibility = if (surcharges.isEmpty()) View.GONE else View.VISIBLE
+        viewDataBinding!!.rvSurchages.adapter = SurchargesAdapter(requireActivity(), 0, surcharges)
+        charity = if (viewDataBinding!!.cbCharity.isChecked) myPreferences.getSiteSettings()?.charity_amount ?: 0f else 0f
+        viewDataBinding!!.llCharityTitle.visibility = if (charity > 0) View.VISIBLE else View.GONE
+        viewDataBinding!!.tvCharityMessageTitle.text = viewDataBinding!!.cbCharity.text
+        viewDataBinding!!.tvCharityAmountTitle.text = Application.currencySymbol + Application.format(charity)
+        return tipAmount + serviceCharge + surchargeAmount + charity
+    }
+
+    // A tip of the user's own, asked for in the fund-amount dialog
+    private fun showEditTip() {
+        val view = layoutInflater.inflate(R.layout.dialog_edit_fund, null)
+        val dialog = AlertDialog.Builder(requireActivity()).setView(view).setCancelable(false).create()
+        val etFundAmount: EditText = view.findViewById(R.id.etFundAmount)
+        etFundAmount.addTextChangedListener(MoneyTextWatcher(etFundAmount))
+        etFundAmount.hint = "Enter tip amount"
+        view.findViewById<TextView>(R.id.tvHeading).text = "Leave a tip for the driver"
+        view.findViewById<View>(R.id.tvInfo).visibility = View.GONE
+        view.findViewById<View>(R.id.tvConfirm).setOnClickListener {
+            val amount = etFundAmount.text.toString().toFloatOrNull() ?: 0f
+            if (amount <= 0) {
+                showToast("Please enter valid amount", requireActivity())
+                return@setOnClickListener
+            }
+            customerTipAmount = amount
+            viewDataBinding!!.rbCustom.text = Application.currencySymbol + Application.format(amount)
+            viewDataBinding!!.rbCustom.visibility = View.VISIBLE
+            viewDataBinding!!.rbCustom.isChecked = true
+            dialog.dismiss()
+        }
+        view.findViewById<View>(R.id.tvCancel).setOnClickListener {
+            viewDataBinding!!.rgTip.check(when (driverTip) { 0f -> R.id.rbNo; 1f -> R.id.rb1; 2f -> R.id.rb2; else -> R.id.rbCustom })
+            dialog.dismiss()
+        }
+        dialog.show()
     }
 
     // The restaurant's percentage offer for this order type: the first-order one for a first user, else the normal one
@@ -407,6 +489,16 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
             params.reward_offer = Application.format(rewardDiscount)
             params.reward_offer_percentage = Application.format(rewards!!.reward_percentage)
         }
+        if (tipAmount > 0) params.driver_tip = Application.format(tipAmount)
+        if (serviceCharge > 0) params.service_charge = Application.format(serviceCharge)
+        if (charity > 0) {
+            params.charity_amount = Application.format(charity)
+            params.charity_message = viewDataBinding!!.cbCharity.text.toString()
+        }
+        if (surchargeAmount > 0) {
+            params.surcharges = Gson().toJson(restaurant!!.surcharges)
+            params.surcharge_amount = surchargeAmount
+        }
         params.order_sub_total = Application.format(subTotal)
         params.order_grand_total = Application.format(grandTotal)
         if (orderType == ORDER_DELIVERY) {
@@ -489,6 +581,8 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
             when (resource.status) {
                 Status.SUCCESS -> {
                     restaurantVoucher = resource.data
+                    if (subTotal < (restaurantVoucher?.minimum_value ?: 0f))
+                        showToast("Minimum order value is " + Application.currencySymbol + Application.format(restaurantVoucher!!.minimum_value), requireActivity())
                     fetchCartSummary()
                 }
                 Status.ERROR -> {

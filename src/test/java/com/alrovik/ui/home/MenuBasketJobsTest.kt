@@ -16,8 +16,6 @@ import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.repo.ProfileRepo
 import com.alrovik.data.network.repo.AddressRepo
-import com.alrovik.ui.address_dialog.AddressDialog
-import com.alrovik.ui.address_dialog.NewAddress
 import com.alrovik.ui.base.Application
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -170,11 +168,6 @@ class MenuBasketJobsTest : AppTest() {
         assertEquals("7,2 Leopold Street", view<TextView>(R.id.tvLocation).text.toString())
     }
 
-    /** The new-address page of the open address dialog. */
-    private fun newAddress(): NewAddress? = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.fragments.filterIsInstance<AddressDialog>().lastOrNull()
-        ?.childFragmentManager?.fragments?.filterIsInstance<NewAddress>()?.firstOrNull()
-
     @Test
     fun j14_currentAddressIsKeptOthersAreDeleted() {
         changeLocationWith("12", "14")
@@ -255,9 +248,9 @@ class MenuBasketJobsTest : AppTest() {
     @Test
     fun j18_basketChecksOutForPickup() {
         checkout(line(101, "Onion Bhaji", "Regular", 3.95f, 3))
-        // the stand-in's rewards: 1 point a pound earned, 100 points to redeem (a new user has none yet)
+        // the stand-in's rewards: 1 point a pound earned (£11.85 and the £0.30 packaging surcharge), 100 points to redeem (a new user has none yet)
         waitFor { view<TextView>(R.id.tvEarn).text.isNotEmpty() }
-        assertEquals("You will earn 11 points on this order", view<TextView>(R.id.tvEarn).text.toString())
+        assertEquals("You will earn 12 points on this order", view<TextView>(R.id.tvEarn).text.toString())
         assertEquals("Redeem 100 points for 5.00% off", view<CheckBox>(R.id.cbRedeem).text.toString())
         assertFalse(view<CheckBox>(R.id.cbRedeem).isEnabled)
         view<View>(R.id.llPlaceOrder).performClick()
@@ -267,6 +260,30 @@ class MenuBasketJobsTest : AppTest() {
             .getString("order_params"), Map::class.java)
         assertEquals("11.85", order["order_sub_total"])
         assertTrue((order["carts"] as String).contains("Onion Bhaji"))
+    }
+
+    @Test
+    fun j18_deliveryAddsTipServiceChargeSurchargeAndCharity() {
+        val user = signInNamed()
+        preferences.saveCurrentAddress(result(AddressRepo(api()).callSaveAddress(hashMapOf("user_id" to user.id.toString(), "flat_no" to "12",
+            "address" to "1 Fargate", "zipcode" to "S1 2HE", "latitude" to "53.3811", "longitude" to "-1.4701"))).data)
+        checkout(line(101, "Onion Bhaji", "Regular", 3.95f, 3))
+        view<View>(R.id.llCustomDelivery).performClick()
+        view<View>(R.id.rbEdit).performClick() // a tip of the user's own
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etFundAmount).setText("3.5")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        view<CheckBox>(R.id.cbCharity).performClick()
+        // £11.85 + £1.50 delivery + £3.50 tip + 5 % service charge + £0.30 packaging + £0.50 charity
+        waitFor { view<TextView>(R.id.tvTotal).text.toString() == "£18.24" }
+        assertEquals(listOf("£3.50", "£0.59", "£0.50", "£18.24"), listOf(R.id.tvDriverTipAmount, R.id.tvServiceFee, R.id.tvCharityAmountTitle, R.id.tvTotal)
+            .map { view<TextView>(it).text.toString() })
+        assertTrue(texts().contains("Packaging"))
+        view<View>(R.id.llPlaceOrder).performClick()
+        waitFor { destination() == R.id.payment }
+        val order = Gson().fromJson(navController().currentBackStackEntry!!.arguments!!.getBundle("place_order_data")!!
+            .getString("order_params"), Map::class.java)
+        assertEquals(listOf("3.50", "0.59", "0.50", "18.24"), listOf("driver_tip", "service_charge", "charity_amount", "order_grand_total").map { order[it] })
+        assertTrue((order["surcharges"] as String).contains("Packaging"))
     }
 
     @Test
@@ -326,6 +343,14 @@ class MenuBasketJobsTest : AppTest() {
         view<View>(R.id.btnApplyPromocode).performClick()
         waitFor { toast() == "This voucher code does not exist" }
         assertEquals("This voucher code does not exist", toast())
+        assertEquals(View.GONE, view<View>(R.id.ll_Discount).visibility)
+        // FIVEOFF (delivery) needs £25: on £15.80 it is refused and takes nothing off
+        view<View>(R.id.llCustomDelivery).performClick()
+        view<EditText>(R.id.etPromocode).setText("FIVEOFF")
+        view<View>(R.id.btnApplyPromocode).performClick()
+        waitFor { toast() == "Minimum order value is £25.00" }
+        assertEquals("Minimum order value is £25.00", toast())
+        waitFor(1_000) { false }
         assertEquals(View.GONE, view<View>(R.id.ll_Discount).visibility)
     }
 }

@@ -1,5 +1,6 @@
 package com.alrovik.ui.profile
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,11 +15,14 @@ import androidx.viewpager.widget.ViewPager
 import com.alrovik.AppTest
 import com.alrovik.R
 import com.alrovik.ScreenText
+import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.repo.AddressRepo
 import com.alrovik.data.network.repo.CardRepo
 import com.alrovik.data.network.repo.CreditRepo
+import com.alrovik.notification.MyFirebaseMessagingService
 import com.alrovik.ui.main.MainActivity
 import com.alrovik.ui.notification.EmailNotification
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,12 +71,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun j37_addressBookListsAndDeletesAnAddress() {
-        val user = signIn()
-        result(AddressRepo(api()).callSaveAddress(hashMapOf("address" to "12 High Street", "user_id" to user.id.toString(),
-            "flat_no" to "2", "title" to "Office", "zipcode" to "SW1A 1AA", "latitude" to "51.5", "longitude" to "-0.14", "landmark" to "")))
-        launch()
-        navigate(R.id.address_book)
-        assertTrue(texts().toString(), await { texts().contains("Office") })
+        addressBookWithOffice()
         click("Delete")
         dialogTap("Confirm")
         assertTrue(await { toast() == "Address deleted successfully" && !texts().contains("Office") })
@@ -89,6 +88,19 @@ class ProfileJobsTest : AppTest() {
         click("Delete")
         assertEquals("Default address can't be deleted,please change default address first", toast())
         assertTrue(texts().contains("Office"))
+    }
+
+    @Test
+    fun j37_addressEditedWithItsUkPostcodeIsSaved() {
+        val user = addressBookWithOffice()
+        click("Edit")
+        assertTrue(await { newAddress()?.view != null })
+        val form = newAddress()!!
+        form.viewDataBinding!!.etFlatNo.setText("3")
+        form.confirmClick()
+        assertNull(form.viewDataBinding!!.etPincode.error)
+        form.saveAddress() // as its geocoder lookup does once the address is found (no geocoder service here)
+        assertTrue(await { result(AddressRepo(api()).callAddressList(user.id.toString(), null, "1")).data!!.map { it.flat_no } == listOf("3") })
     }
 
     @Test
@@ -332,6 +344,25 @@ class ProfileJobsTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", "reservation_history")
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertTrue(await { destination() == R.id.reservation_history })
+        // a restaurant-chat push in the nested data shape opens that restaurant's chat
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage("fcm", mapOf("data" to
+            """{"payload":{"type":"restaurantchat"},"title":"Alrovik Kitchen","message":"On its way","order_id":"1","restaurant_id":"1","timestamp":"2026-12-11 10:00:00"}""")))
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val tap = shadowOf(shadowOf(notifications).allNotifications.last().contentIntent).savedIntent
+        assertEquals("1", tap.getStringExtra("restaurant_id"))
+        activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        assertTrue(await { destination() == R.id.restaurant_chat })
+    }
+
+    /** A signed-in user with the "Office" address (flat 2, SW1A 1AA) saved, on Address book once it lists it. */
+    private fun addressBookWithOffice(): UserDetails {
+        val user = signIn()
+        result(AddressRepo(api()).callSaveAddress(hashMapOf("address" to "12 High Street", "user_id" to user.id.toString(),
+            "flat_no" to "2", "title" to "Office", "zipcode" to "SW1A 1AA", "latitude" to "51.5", "longitude" to "-0.14", "landmark" to "")))
+        launch()
+        navigate(R.id.address_book)
+        assertTrue(texts().toString(), await { texts().contains("Office") })
+        return user
     }
 
     private fun launchAsGuest() {
