@@ -30,6 +30,7 @@ import com.alrovik.data.model.OfferCheckOrder
 import com.alrovik.data.model.PlaceOrderParams
 import com.alrovik.data.model.RestaurantVoucher
 import com.alrovik.data.model.Rewards
+import com.alrovik.data.model.SiteSettings
 import com.alrovik.data.model.TimeSlot
 import com.alrovik.data.model.UploadCartItems
 import com.alrovik.data.model.UserDetails
@@ -92,6 +93,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
     private var serviceCharge = 0f
     private var surchargeAmount = 0f
     private var charity = 0f
+    private var siteSettings: SiteSettings? = null
     private val suggestions = ArrayList<Menu>()
     private var addressReceiver: BroadcastReceiver? = null
     private var freeItemReceiver: BroadcastReceiver? = null
@@ -151,7 +153,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
         }
         if (loggedInUser != null) cartViewModel.executeGetRewards()
         viewDataBinding!!.cbRedeem.setOnCheckedChangeListener { _, _ -> fetchCartSummary() }
-        val siteSettings = myPreferences.getSiteSettings()
+        siteSettings = myPreferences.getSiteSettings()
         viewDataBinding!!.llCharity.visibility = if ((siteSettings?.charity_amount ?: 0f) > 0) View.VISIBLE else View.GONE
         viewDataBinding!!.cbCharity.text = siteSettings?.charity_message
         viewDataBinding!!.tvCharityAmount.text = Application.currencySymbol + Application.format(siteSettings?.charity_amount ?: 0f)
@@ -354,7 +356,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
         surchargeAmount = surcharges.sumOf { it.surcharge_amount.toDouble() }.toFloat()
         viewDataBinding!!.llSurcharges.visibility = if (surcharges.isEmpty()) View.GONE else View.VISIBLE
         viewDataBinding!!.rvSurchages.adapter = SurchargesAdapter(requireActivity(), 0, surcharges)
-        charity = if (viewDataBinding!!.cbCharity.isChecked) myPreferences.getSiteSettings()?.charity_amount ?: 0f else 0f
+        charity = if (viewDataBinding!!.cbCharity.isChecked) siteSettings?.charity_amount ?: 0f else 0f
         viewDataBinding!!.llCharityTitle.visibility = if (charity > 0) View.VISIBLE else View.GONE
         viewDataBinding!!.tvCharityMessageTitle.text = viewDataBinding!!.cbCharity.text
         viewDataBinding!!.tvCharityAmountTitle.text = Application.currencySymbol + Application.format(charity)
