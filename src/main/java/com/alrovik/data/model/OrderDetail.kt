@@ -263,7 +263,7 @@ public class OrderDetail {
      var location_name: String? = null
 
     open
-     var charity_amount: Int = 0
+     var charity_amount: Float = 0f
 
     open
      var charity_message: String? = null

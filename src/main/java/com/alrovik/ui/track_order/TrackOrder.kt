@@ -147,7 +147,7 @@ class TrackOrder : Hilt_TrackOrder<FragmentTrackOrderBinding, TrackOrderViewMode
         val order = order ?: return
         viewDataBinding!!.tvOrderId.text = "Order #${order.order_number ?: order.id}"
         viewDataBinding!!.tvOrderStatus.text = order.status
-        viewDataBinding!!.tvTotal.text = Application.currencySymbol + Application.format(order.order_grand_total)
+        viewDataBinding!!.tvTotal.text = Application.currencySymbol + Application.format(order.order_grand_total + order.charity_amount) // as the receipt totals it
         viewDataBinding!!.tvEstTime.text = order.delivery_time
         carts.clear()
         order.cart_view?.let { carts.addAll(it) }

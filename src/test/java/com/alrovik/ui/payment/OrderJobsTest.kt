@@ -106,11 +106,14 @@ class OrderJobsTest : AppTest() {
         navigate(R.id.payment, bundleOf("place_order_data" to bundleOf("order_params" to params)))
     }
 
-    /** Places a pick-up (or delivery) order through the app's PaymentRepo, as Payment does; `aged` makes it a finished one. */
-    private fun order(type: String = "pickup", aged: Boolean = false): String {
+    /** The site settings' charity donation, as the delivery checkout sends it when ticked. */
+    private val charity = mapOf("charity_amount" to "0.50", "charity_message" to "Add 50p for the local food bank")
+
+    /** Places a pick-up (or delivery) order through the app's PaymentRepo, as Payment does; `aged` makes it a finished one, `extra` adds order params. */
+    private fun order(type: String = "pickup", aged: Boolean = false, extra: Map<String, String> = emptyMap()): String {
         val params = hashMapOf<String, String?>("customer_id" to user.id.toString(), "restaurant_id" to "1", "order_type" to type,
             "payment_method" to "cod", "destination_latitude" to "53.3800", "destination_longitude" to "-1.4700",
-            "carts" to "[{\"menu_id\":101,\"menu_name\":\"Onion Bhaji\",\"menu_price\":3.95,\"quantity\":3}]")
+            "carts" to "[{\"menu_id\":101,\"menu_name\":\"Onion Bhaji\",\"menu_price\":3.95,\"quantity\":3}]").apply { putAll(extra) }
         var id: String? = null
         PaymentRepo(api()).callPlaceOrder(params)
             .observeForever { it.contentIfNotHandled?.data?.let { placed -> id = placed.id.toString() } }
@@ -179,12 +182,12 @@ class OrderJobsTest : AppTest() {
     @Test
     fun j24_trackDeliveryOrderShowsStatusAndDriver() {
         start()
-        val id = order("delivery")
+        val id = order("delivery", extra = charity)
         navigate(R.id.track_order, bundleOf("orderId" to id, "orderType" to "delivery"))
         framesUntil { view<TextView>(R.id.tvDriverName).text.contains("Jordan") && view<TextView>(R.id.tvTotal).text.isNotEmpty() }
         assertEquals("pending", view<TextView>(R.id.tvOrderStatus).text.toString())
         assertEquals("Jordan, bike YA19 KTR, +44 7700900123", view<TextView>(R.id.tvDriverName).text.toString())
-        assertTrue(view<TextView>(R.id.tvTotal).text.matches(Regex(".+\\d\\.\\d{2}")))
+        assertEquals("£13.85", view<TextView>(R.id.tvTotal).text.toString()) // £11.85 + £1.50 delivery + the £0.50 charity
     }
 
     @Test
@@ -201,10 +204,12 @@ class OrderJobsTest : AppTest() {
     @Test
     fun j26_receiptShowsOrderAndTakesRating() {
         start()
-        val id = order(aged = true)
+        val id = order(aged = true, extra = charity)
         navigate(R.id.order_receipt, bundleOf("orderId" to id))
         framesUntil { view<TextView>(R.id.tvOrderStatus).text.toString() == "Delivered" }
         assertEquals("Order #ORD000001", view<TextView>(R.id.tvOrderId).text.toString())
+        assertEquals("Add 50p for the local food bank: £0.50", view<TextView>(R.id.tvCharityAmount).text.toString())
+        assertEquals("Total: £12.35", view<TextView>(R.id.tvTotal).text.toString())
         click("Rate order")
         dialog()!!.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals("Please enter rating", toast())
