@@ -17,7 +17,7 @@ class AudioRecorder() {
         if(mediaRecorder == null){
             initMediaRecorder()
         }else{
-            mediaRecorder = null
+            destroyMediaRecorder()
             initMediaRecorder()
         }
 
@@ -32,6 +32,8 @@ class AudioRecorder() {
             destroyMediaRecorder()
         }catch(e:Exception){
             e.printStackTrace()
+            mediaRecorder?.release()
+            mediaRecorder = null
         }
     }
 
