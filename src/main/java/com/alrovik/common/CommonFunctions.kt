@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class CommonFunctions {
 
@@ -124,11 +125,12 @@ class CommonFunctions {
         }
 
         fun formatTimestampZulu(timestamp: String?,desireFormat:String?):String?{
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",Locale.getDefault())
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
             val desiredFormat = SimpleDateFormat(desireFormat,Locale.getDefault())
             var mDate:String? = null
             try {
-                 mDate = desiredFormat.format(format.parse(timestamp))
+                 mDate = desiredFormat.format(format.parse(timestamp?.replace(Regex("(\\.\\d{3})\\d+"), "\$1")))
             }catch (ex: ParseException){
                 ex.printStackTrace()
             }
@@ -256,7 +258,7 @@ class CommonFunctions {
         }
 
         fun formatTimestamp(timestamp: String?,desireFormat:String?):String?{
-            val format = SimpleDateFormat("yyyy-MM-dd'T'hhmmssZ",Locale.getDefault())
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HHmmssZ",Locale.getDefault())
             val desiredFormat = SimpleDateFormat(desireFormat,Locale.getDefault())
             var mDate:String? = null
             try {
