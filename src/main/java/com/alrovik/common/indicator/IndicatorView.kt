@@ -24,7 +24,9 @@ class IndicatorView : LinearLayout {
     //endregion
 
     //region View Constructors
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context) {
+        initViews(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initViews(context, attrs)
