@@ -49,11 +49,11 @@ class AddonsAdapter(
                 val lp = holder.itemView.layoutParams
                 lp.height = 0
                 holder.itemView.layoutParams = lp
-                holder.itemView.rootView.visibility = View.GONE
+                holder.itemView.visibility = View.GONE
             } else {
                 val lp = LinearLayout.LayoutParams(-1, -2)
                 holder.itemView.layoutParams = lp
-                holder.itemView.rootView.visibility = View.VISIBLE
+                holder.itemView.visibility = View.VISIBLE
             }
 
             val sb = StringBuilder()
