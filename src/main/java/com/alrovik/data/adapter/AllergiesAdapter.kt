@@ -48,6 +48,7 @@ class AllergiesAdapter(
             holder.ivAllergy.setImageResource(item.icon)
             holder.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.black))
         } else {
+            holder.ivAllergy.setImageDrawable(null)
             if (item.icon == -1) {
                 holder.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.dark_grey_color))
             } else {
