@@ -176,6 +176,13 @@ class CartBasketItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                         param.setMargins(0, 0, 0, 0)
                         holder.tvCount.layoutParams = param
                     }
+                } else {
+                    holder.ivPlus.visibility = View.VISIBLE
+                    holder.ivMinus.visibility = View.VISIBLE
+                    val param = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                            LinearLayout.LayoutParams.WRAP_CONTENT)
+                    param.setMargins(0, 0, 0, 0)
+                    holder.tvCount.layoutParams = param
                 }
                 holder.ivPlus.setOnClickListener { plusListener!!.onItemClick(position, item) }
                 holder.ivMinus.setOnClickListener { minusListener.onItemClick(position, item) }
