@@ -237,18 +237,10 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
             val updateSeekBar: Runnable = ChatAdapterOnBindViewHolderMUpdateSeekbarClosure(holder, handler)
 
             holder.ivPlay.setOnClickListener {
+                handler.removeCallbacks(updateSeekBar)
+                holder.mPlayer?.release()
                 holder.mPlayer = MediaPlayer()
                 holder.mPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
-                try {
-                    holder.pbLoading.visibility = View.VISIBLE
-                    holder.ivPlay.visibility = View.GONE
-                    holder.ivStop.visibility = View.GONE
-                    holder.mPlayer!!.setDataSource(message.image_url)
-                    holder.mPlayer!!.prepare()
-                    holder.mPlayer!!.start()
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                }
                 holder.mPlayer!!.setOnCompletionListener {
                     handler.removeCallbacks(updateSeekBar)
                     holder.mPlayer!!.stop()
@@ -258,12 +250,33 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickHeaderIt
                     holder.ivStop.visibility = View.GONE
                 }
                 holder.mPlayer!!.setOnPreparedListener { mediaPlayer ->
+                    mediaPlayer.start()
                     val duration = mediaPlayer.duration
                     holder.seekBar.max = duration
                     handler.postDelayed(updateSeekBar, 500)
                     holder.pbLoading.visibility = View.GONE
                     holder.ivPlay.visibility = View.GONE
                     holder.ivStop.visibility = View.VISIBLE
+                }
+                holder.mPlayer!!.setOnErrorListener { mediaPlayer, _, _ ->
+                    handler.removeCallbacks(updateSeekBar)
+                    mediaPlayer.release()
+                    holder.pbLoading.visibility = View.GONE
+                    holder.ivPlay.visibility = View.VISIBLE
+                    holder.ivStop.visibility = View.GONE
+                    true
+                }
+                try {
+                    holder.pbLoading.visibility = View.VISIBLE
+                    holder.ivPlay.visibility = View.GONE
+                    holder.ivStop.visibility = View.GONE
+                    holder.mPlayer!!.setDataSource(message.image_url)
+                    holder.mPlayer!!.prepareAsync()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    holder.mPlayer!!.release()
+                    holder.pbLoading.visibility = View.GONE
+                    holder.ivPlay.visibility = View.VISIBLE
                 }
             }
 
