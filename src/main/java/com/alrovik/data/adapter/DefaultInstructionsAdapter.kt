@@ -26,6 +26,7 @@ class DefaultInstructionsAdapter(
     }
 
     override fun onBindViewHolder(holder: InstructionViewHolder, position: Int) {
+        holder.rbMessage.setOnCheckedChangeListener(null)
         holder.rbMessage.isChecked = checkoutMessages[position].isSelected
         holder.rbMessage.text = checkoutMessages[position].message
 
