@@ -46,7 +46,7 @@ class MenuVariantAdapter(
             holder.cbSelect.isChecked = false
         }
         holder.view.setOnClickListener {
-            selectedVariant = category.menu_id
+            selectedVariant = category.id
             if (checkedImage != null) {
                 checkedImage!!.setImageResource(R.drawable.dot_grey_circle)
             }
