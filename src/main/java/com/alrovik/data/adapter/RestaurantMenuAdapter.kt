@@ -91,6 +91,7 @@ class RestaurantMenuAdapter(
                 }
 
                 var counts = 0
+                holder.itemView.tag = menu
 
                 Thread {
                     counts = if (Application.isDineInOpen)
@@ -99,6 +100,7 @@ class RestaurantMenuAdapter(
                         Application.appDatabase!!.cartDao()!!.getMenuItemCartCounts(menu.id)
 
                     activity.runOnUiThread {
+                        if (holder.itemView.tag !== menu) return@runOnUiThread
                         if (counts > 0) {
                             if (Application.openedRestaurantDetails!!.online_order.equals("no", true)) {
                                 holder.llAdd.visibility = View.INVISIBLE
@@ -179,6 +181,7 @@ class RestaurantMenuAdapter(
             } else {
                 if (menuItems[position] is DineInMenu) {
                     val menu = menuItems[position] as DineInMenu
+                    holder.itemView.tag = menu
 
                     holder.tvMenuItemTitle.setText(menu.name)
                     holder.tvMenuItemDescription.text = menu.description
