@@ -37,7 +37,7 @@ interface OrderItemDao {
     @Query("delete from orderitem where _order_id =:orderId ")
     fun deleteAll(orderId: String)
 
-    @Query("delete from orderitem where _id =:orderId ")
+    @Query("delete from orderitem where _order_id =:orderId ")
     fun deleteAll(orderId: Int)
 
     @Insert
