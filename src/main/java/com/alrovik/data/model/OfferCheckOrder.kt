@@ -54,7 +54,7 @@ class OfferCheckOrder {
         get() {
             if (eligible_offers == null || eligible_offers!!.size == 0) return 0
             var quantity = 0
-            for (menu in eligible_offers!!) quantity = menu.quantity
+            for (menu in eligible_offers!!) quantity += menu.quantity
             return quantity
         }
 }
