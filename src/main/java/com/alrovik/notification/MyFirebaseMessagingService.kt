@@ -188,7 +188,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             } else {
                 if (NotificationUtils.isAppIsInBackground(applicationContext)) {
                     val resultIntent = Intent(applicationContext, MainActivity::class.java)
-                    if (type.equals("order", ignoreCase = true)) {
+                    if (type.equals("dinein", ignoreCase = true)) {
+                        resultIntent.putExtra("destination", "orderView").putExtra("order_id", order_id)
+                            .putExtra("is_dinein", true)
+                    } else if (type.equals("order", ignoreCase = true)) {
                         if (order_status.equals("failed", ignoreCase = true) || order_status.equals(
                                 "delivered", ignoreCase = true
                             )
