@@ -61,7 +61,7 @@ class NotificationUtils(private val mContext: Context) {
                 "Alrovik Message"
             )
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
                 mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -119,6 +119,16 @@ class NotificationUtils(private val mContext: Context) {
                         notificationSoundUri
                     )
                 }
+            } else {
+                showSmallNotification(
+                    mBuilder,
+                    R.mipmap.ic_launcher,
+                    title,
+                    message,
+                    timeStamp,
+                    resultPendingIntent,
+                    notificationSoundUri
+                )
             }
         }
     }
