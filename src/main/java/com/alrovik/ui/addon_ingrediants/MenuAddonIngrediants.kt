@@ -307,6 +307,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
         try {
             if (viewDataBinding!!.etSpecialInstruction.text.toString().toNonNullString() != "") {
                 product!!.special_instruction = viewDataBinding!!.etSpecialInstruction.text.toString()
+                orderItem?.special_instruction = viewDataBinding!!.etSpecialInstruction.text.toString()
                 if (viewDataBinding!!.etSpecialInstructionPrice.text.toString().toNonNullString() != "") product!!.instruction_price = 0f else product!!.instruction_price = viewDataBinding!!.etSpecialInstruction.text.toString().toFloat()
             }
             updateViews()
@@ -383,13 +384,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                     Application.appDatabase!!.orderItemDao()!!.insert(orderItem)
                 } else {
                     if (orderItem.order_item_addons!!.size == 0 && orderItem.order_item_ingredients!!.size == 0) {
-                        for (item in items) {
-                            item!!.quantity++
-                            item.total =
-                                item.quantity * (item.price + item.addons_price + item.instruction_price + item.ingredients_price)
-                            Application.appDatabase!!.orderItemDao()!!
-                                .update(item)
-                        }
+                        upsertOrderItem(items, orderItem)
                     } else {
                         var isItemExisting = false
                         try {
@@ -401,9 +396,9 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                             at
                                         )
                                     }
-                                    // computedItem is never assigned, so the next line always throws into the catch below
-                                    val computedItem: ArrayList<OrderItem?>? = null
-                                    computedItem!!.addAll(items)
+                                    // computedItem starts empty and is filled from the order items
+                                    val computedItem = ArrayList<OrderItem?>()
+                                    computedItem.addAll(items)
                                     computedItem[0]!!.order_item_addons!!.clear()
                                     computedItem[0]!!.order_item_addons!!.addAll(tempAddonItems)
 
@@ -443,14 +438,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                         }
                                     }
                                 } else {
-                                    for (item in items) {
-                                        orderItem.order_item_addons?.let {
-                                            item!!.order_item_addons!!.addAll(
-                                                it
-                                            )
-                                        }
-                                        Application.appDatabase!!.orderItemDao()!!.insert(item!!)
-                                    }
+                                    upsertOrderItem(items, orderItem)
                                 }
                             }
                         } catch (ex: Exception) {
@@ -466,9 +454,9 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
                                             it
                                         )
                                     }
-                                    // computedItem is never assigned, so the next line always throws into the catch below
-                                    val computedItem: ArrayList<OrderItem?>? = null
-                                    computedItem!!.addAll(items)
+                                    // computedItem starts empty and is filled from the order items
+                                    val computedItem = ArrayList<OrderItem?>()
+                                    computedItem.addAll(items)
                                     computedItem[0]!!.order_item_ingredients!!.clear()
                                     computedItem[0]!!.order_item_ingredients!!.addAll(tempIngredientItems)
                                     if (tempIngredientItems.size > 0) {
@@ -611,6 +599,12 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
         var ingredientPrice = 0f
         for (ingredient in item.order_item_ingredients!!) ingredientPrice += ingredient!!.total
         return ingredientPrice
+    }
+
+    private fun upsertOrderItem(items: ArrayList<OrderItem?>, orderItem: OrderItem) {
+        // insert replaces the stored row of the same order item, found by its row id
+        items.firstOrNull { it?.id == orderItem.id }?.let { orderItem._id = it._id }
+        Application.appDatabase!!.orderItemDao()!!.insert(orderItem)
     }
 
     override fun btnCancelClick() {
