@@ -231,8 +231,10 @@ class AddressBook : Hilt_AddressBook<FragmentAddressesBinding, AddressViewModel>
                         currentPostcode.longitude!!.toDouble(),
                         1)
 
-                viewDataBinding!!.cvCurrentLocation.visibility = View.VISIBLE
-                viewDataBinding!!.tvCurrentLocation.text = StringBuilder().append(address!![0].getAddressLine(0))
+                if (!address.isNullOrEmpty()) {
+                    viewDataBinding!!.cvCurrentLocation.visibility = View.VISIBLE
+                    viewDataBinding!!.tvCurrentLocation.text = StringBuilder().append(address[0].getAddressLine(0))
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -390,7 +392,7 @@ class AddressBook : Hilt_AddressBook<FragmentAddressesBinding, AddressViewModel>
                 }
                 var strAdd = address.locality
                 Log.e("Location::", Gson().toJson(location));
-                Log.e("Address::", strAdd);
+                Log.e("Address::", strAdd ?: "");
                 if (!Validators.isNullOrEmpty(strAdd)) {
                     viewDataBinding!!.cvCurrentLocation.visibility = View.VISIBLE
                     viewDataBinding!!.tvCurrentLocation.text = strAdd
