@@ -141,6 +141,11 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
 
     override fun setupObserver() {}
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewPager = null
+    }
+
     override fun confirmClick() {
     }
 
