@@ -75,6 +75,8 @@ class DeliverableAddresses : Hilt_DeliverableAddresses<FragmentAddresslistBindin
                 Status.SUCCESS -> {
                     progressDialog.dismiss()
                     addresses.clear()
+                    deliverableAddress.clear()
+                    nonDeliverableAddress.clear()
                     addresses.addAll(it.data!!)
 
                     for (address in addresses) {
