@@ -35,6 +35,11 @@ internal class NewAddressGetLatLngFromAddressClosure(
                     newAddress.viewDataBinding!!.lodingView.visibility = View.GONE
                     newAddress.saveAddress(latitude, longitude)
                     return // Exit the function if successful
+                } else if (attempt.get()!! == maxAttempts - 1 && newAddress.isAdded) {
+                    newAddress.activity?.runOnUiThread {
+                        newAddress.viewDataBinding!!.lodingView.visibility = View.GONE
+                        showToast("Something went wrong, try again", newAddress.requireActivity())
+                    }
                 }
             }catch (e: IOException){
                 e.printStackTrace()
