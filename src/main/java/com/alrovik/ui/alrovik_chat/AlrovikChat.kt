@@ -63,7 +63,9 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 import java.util.Random
+import java.util.TimeZone
 import java.util.UUID
 
 @AndroidEntryPoint
@@ -149,7 +151,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
                             mainQuestion.sub_question?.get(0)?.question,
                             myPreferences.getLoggedInUserDetails()?.id!!,
                             1,
-                            CommonFunctions.formatMili(System.currentTimeMillis(), "yyyy-MM-dd'T'hh:mm:ss.SSSSSS'Z'")
+                            utcTimestamp()
                         )
                         nextPageQuestions = null
                         sendMessage(null, mainQuestion.question, null, "0")
@@ -160,10 +162,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
                             mainQuestion.question,
                             myPreferences.getLoggedInUserDetails()?.id!!,
                             0,
-                            CommonFunctions.formatMili(
-                                System.currentTimeMillis(),
-                                "yyyy-MM-dd'T'hh:mm:ssZ"
-                            )
+                            utcTimestamp()
                         )
                         nextPageQuestions = null
                         sendMessage(null, mainQuestion.question, null, "0")
@@ -386,6 +385,9 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
             isPlaying = false
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaRecorder?.release()
+            mediaRecorder = null
+            isPlaying = false
         }
 
     }
@@ -400,7 +402,11 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
     private fun cancelRecording() {
         if (mediaRecorder != null) {
             try {
-                mediaRecorder!!.stop()
+                try {
+                    mediaRecorder!!.stop()
+                } catch (e: RuntimeException) {
+                    e.printStackTrace()
+                }
                 mediaRecorder!!.release()
                 mediaRecorder = null
                 //we have to delete that audio file after cancelling recording.
@@ -680,10 +686,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
                             chatMainQuestions[0].question,
                             myPreferences.getLoggedInUserDetails()?.id!!,
                             1,
-                            CommonFunctions.formatMili(
-                                System.currentTimeMillis(),
-                                "yyyy-MM-dd'T'hh:mm:ss.SSSSSS'Z'"
-                            )
+                            utcTimestamp()
                         )
                         allMessages.add(message)
                         setupAdapter()
@@ -881,8 +884,26 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
     }
 
 
+    // the time now as the server stamps its messages: UTC, marked 'Z'
+    private fun utcTimestamp(): String {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        return format.format(Date())
+    }
+
     private fun setAutoFetch() {
+        handler.removeCallbacks(runnable)
         handler.postDelayed(runnable, 10000.toLong())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!firstTime) setAutoFetch()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacks(runnable)
     }
 
     private fun getGernaralQuestionMessages(page: String) {
