@@ -382,7 +382,7 @@ class AddCard : Hilt_AddCard<FragmentAddCardBinding, AddCardViewModel>(),
                 Application.stripePublishKey?.let { Stripe((requireActivity()), it) }
             }
             val confirmParams =
-                ConfirmPaymentIntentParams.createWithPaymentMethodId(stripe_token_id, paymentSecret)
+                ConfirmPaymentIntentParams.createWithPaymentMethodId(paymentMethodId!!, paymentSecret)
             stripe!!.confirmPayment(this, confirmParams)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -496,6 +496,9 @@ class AddCard : Hilt_AddCard<FragmentAddCardBinding, AddCardViewModel>(),
         try {
             val status = paymentIntent.status
             if (status == StripeIntent.Status.Succeeded) {
+                if (activity != null && !requireActivity().isFinishing) {
+                    progressDialog.dismiss()
+                }
                 showToast(
                 "Payment successful",
                 requireActivity()
@@ -510,6 +513,14 @@ class AddCard : Hilt_AddCard<FragmentAddCardBinding, AddCardViewModel>(),
                 }
                 showToast(
                     "Card authentication failed, Please retry",
+                    requireActivity()
+                )
+            } else {
+                if (activity != null && !requireActivity().isFinishing) {
+                    progressDialog.dismiss()
+                }
+                showToast(
+                    "Payment not completed ($status)",
                     requireActivity()
                 )
             }
