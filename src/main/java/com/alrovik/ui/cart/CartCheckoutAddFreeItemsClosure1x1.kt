@@ -34,10 +34,11 @@ internal class CartCheckoutAddFreeItemsClosure1x1(
             } catch (e: Exception) {
             }
             offerApplied = false
+            if (data == null) activity?.runOnUiThread { cartBasketItemsAdapter?.notifyDataSetChanged() }
             if (data != null) {
                 appliedPriceOffer = data
                 priceOffer = appliedPriceOffer
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     viewDataBinding!!.tvSelectProducts.text =
                         "Free product(s) selected, Click to view/change"
                 }
