@@ -327,8 +327,6 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                     try {
                         Toast.makeText(activity, "Item not found in cart", Toast.LENGTH_SHORT).show()
                         
-                        selectPaymentMethodOnly = false
-                        createOrderBeforePay()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -336,7 +334,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
             } else {
                 if (cartItem.quantity < 25) {
                     cartItem.quantity += 1
-                    cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price)
+                    cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price + cartItem.instruction_price)
 
                     Application.appDatabase!!.dineinCartItemDao()!!
                         .update(cartItem)
@@ -360,13 +358,11 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                         setUpAdapters()
                         if (notFound) {
                             fetchCartSummary()
-                            selectPaymentMethod()
                         }
                         if (!notFound) {
                             cartBasketItemsAdapter?.notifyItemChanged(position)
                             fetchCreatedOrder()
                             updateCartTotal()
-                            selectPaymentMethod()
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -446,7 +442,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                         val variant = menuItem.variants!![0]
                         item.quantity = item.quantity + 1
                         item.menu_price = variant.orginal_price - f
-                        item.total = item.quantity * (item.menu_price + item.addon_price)
+                        item.total = item.quantity * (item.menu_price + item.addon_price + item.instruction_price)
                         Application.appDatabase!!.dineinCartItemDao()!!.update(item)
                     }
                 }
@@ -479,7 +475,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                         showToast("Item removed", requireActivity())
                     } else {
                         item.quantity = item.quantity - 1
-                        item.total = item.quantity * (item.menu_price + item.addon_price)
+                        item.total = item.quantity * (item.menu_price + item.addon_price + item.instruction_price)
                         Application.appDatabase!!.dineinCartItemDao()!!.update(item)
                         isRemoved = false
                     }
@@ -789,23 +785,24 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
         try {
             viewDataBinding!!.llData.visibility = View.VISIBLE
             Thread {
-                feed.clear()
-                cartItems.clear()
-                orderItemAddons.clear()
-                orderItemIngredients.clear()
+                val loadedItems = Application.appDatabase!!.dineinCartItemDao()!!.getAll() as ArrayList<DineInCartItem>
 
-                cartItems = Application.appDatabase!!.dineinCartItemDao()!!.getAll() as ArrayList<DineInCartItem>
-
-                if (cartItems.size == 0) {
+                if (loadedItems.size == 0) {
                     showEmptyCartUi()
-                } else {
-                    feed.addAll(cartItems)
                 }
 
                 fetchCartSummary()
 
                 if (activity != null) {
                     requireActivity().runOnUiThread {
+                        feed.clear()
+                        cartItems.clear()
+                        orderItemAddons.clear()
+                        orderItemIngredients.clear()
+                        cartItems = loadedItems
+                        if (cartItems.size > 0) {
+                            feed.addAll(cartItems)
+                        }
                         viewDataBinding!!.animationCartItemLoading.visibility = View.GONE
                         cartBasketItemsAdapter!!.notifyDataSetChanged()
                     }
@@ -844,7 +841,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                                 message = "Promo code applied successfully"
                             } else if (appliedVoucher!!.offer_mode.equals("percentage")) {
                                 voucherApplied = true
-                                voucherDiscount = (cartTotal) * (appliedVoucher!!.offer_value.toFloat() / 100)
+                                voucherDiscount = (cartSubtotal) * (appliedVoucher!!.offer_value.toFloat() / 100)
                                 updateCartTotal()
                                 message = "Promo code applied successfully"
                             } else {
@@ -1154,8 +1151,8 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
                     var special_instruction_value: String? = null
                     var instruction_price_value = 0f
                     if (special_instruction.toNonNullString() != null && instruction_price > 0) {
-                        special_instruction_value = orderItems[0].special_instruction
-                        instruction_price_value = orderItems[0].instruction_price
+                        special_instruction_value = special_instruction
+                        instruction_price_value = instruction_price
                     }
                     item.addon_name = parentItemString.toString()
                     item.addon_price = addonsPrice
@@ -2278,6 +2275,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
             //  Payment complete
             showToast("Payment successful", requireActivity())
             transactionId = paymentIntent.id
+            txn_id = paymentIntent.id
             if (isValidOrder()) {
                 payOrder("10", getCartTotal().toString())
             }
