@@ -189,9 +189,7 @@ class DineInHistory :
 
             itemList.add(dineInCartItem)
 
-            Thread {
-                Application.appDatabase!!.dineinCartItemDao()!!.insertAll(dineInCartItem)
-            }.start()
+            Application.appDatabase!!.dineinCartItemDao()!!.insertAll(dineInCartItem)
         }
 
         if(itemList.size > 0) {
