@@ -733,7 +733,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             Application.appDatabase!!.dineinCartItemDao().insertAll(cartitem)
                         } else {
                             cartItem.quantity = order_items[0].quantity
-                            cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price)
+                            cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price + cartItem.instruction_price)
                             Application.appDatabase!!.dineinCartItemDao().update(cartItem)
                         }
                     } else {
@@ -765,7 +765,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             Application.appDatabase!!.dineinCartItemDao().insertAll(cartitem)
                         } else {
                             cartItem.quantity = order_items[0].quantity
-                            cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price)
+                            cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price + cartItem.instruction_price)
                             Application.appDatabase!!.dineinCartItemDao().update(cartItem)
                         }
                     }
@@ -875,7 +875,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
     private fun fetchRestaurantDetails() {
         dineInViewModel.executeGetRestaurantsDetails(
-            myPreferences.getLoggedInUserDetails()!!.id.toString(),
+            (myPreferences.getLoggedInUserDetails()?.id ?: "").toString(),
             args.qrCode,
             (if (args.tableNumber.toNonNullString() != "") args.tableNumber else "")!!, myPreferences.getCurrentRestaurantDetail()!!.business!!.id.toString())
     }
@@ -1062,6 +1062,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     try {
                         createdOrder = resource.data as CreatedOrder
                         TIME_TO_WAIT = 60000
+                        handler.removeCallbacks(runnable)
                         handler.postDelayed(runnable, TIME_TO_WAIT.toLong())
                     }catch (e : Exception){
                         e.printStackTrace()
@@ -1082,6 +1083,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                    try {
                        createdOrder = resource.data as CreatedOrder
                        TIME_TO_WAIT = 60000
+                       handler.removeCallbacks(runnable)
                        handler.postDelayed(runnable, TIME_TO_WAIT.toLong())
                    }catch (e : Exception){
                        e.printStackTrace()
@@ -1236,8 +1238,8 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                             cartItem.instruction = special_Instruction
                             cartItem.instruction_price = instruction_Price
                             cartItem.total = cartItem.quantity * (cartItem.menu_price + cartItem.addon_price + instruction_Price)
-                            cartItem.order_item_addons.addAll(order_item_addons!!)
-                            cartItem.order_item_ingredients.addAll(order_item_ingredients!!)
+                            cartItem.order_item_addons.addAll(order_item_addons.orEmpty())
+                            cartItem.order_item_ingredients.addAll(order_item_ingredients.orEmpty())
                             addonName.delete(0, addonName.length)
                             cartItems.add(cartItem)
 
@@ -1372,6 +1374,17 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 handler.postDelayed(runnable, TIME_TO_WAIT.toLong())
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacks(runnable)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
