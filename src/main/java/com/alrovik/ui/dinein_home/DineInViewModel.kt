@@ -101,7 +101,7 @@ class DineInViewModel @Inject constructor(private val dineInRepo: DineInRepo) :
         nopaginate: String,
         businessid: String
     ) {
-        _menu_category_id.value = category_id
+        _menu_category_id.value = category_id ?: ""
         _disabled.value = disabled
         _nopaginate.value = nopaginate
         _businessid.value = businessid
