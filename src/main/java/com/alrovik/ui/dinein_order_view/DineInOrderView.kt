@@ -305,7 +305,7 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
                                 HistoryCart()
                             cart.menu_name = item.product_name
                             cart.quantity = item.quantity
-                            if (item.order_item_ingredients != null) {
+                            if (item.order_item_addons != null) {
                                 if (item.order_item_addons.size > 0)
                                     ssb.append("(")
                                 for (itemAddons in item.order_item_addons) {
