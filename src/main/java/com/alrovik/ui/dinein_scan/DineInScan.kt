@@ -386,7 +386,7 @@ class DineInScan :
             }  else if (dinein_history.equals("", true)) {
                 findNavController().navigate(
                     DineInScanDirections.actionScanToHome(
-                        restQrNumber.toString(), viewDataBinding!!.tvTableNumber.text.toString(),selectedTable!!.id.toString(),guestCount,0,false, restaurant!!.id.toString()
+                        restQrNumber.toString(), viewDataBinding!!.tvTableNumber.text.toString(),selectedTable?.id?.toString() ?: "",guestCount,0,false, restaurant!!.id.toString()
                     )
                 )
             }
