@@ -43,7 +43,7 @@ class DineInScanViewModel @Inject constructor(
 
     private fun callDineinRestaurantsDetails(): LiveData<Event<Resource<BusinessRestaurant>>> {
         return dineInRepo.callDineinRestaurantsDetails(
-            _customer_id.value!!, _qr_code.value!!, _table_id.value!!, _businessid.value!!
+            _customer_id.value!!, _qr_code.value!!, _table_id.value.orEmpty(), _businessid.value!!
         )
 
     }
