@@ -190,10 +190,9 @@ class DeepLink : Hilt_DeepLink<FragmentDeeplinkProcessBinding, HelpViewModel>(),
 
                             when {
                                 pathOne.equals("restaurants", true) -> {
-                                    if (!Validators.isNullOrEmpty(pathThree))
-                                        findNavController().navigate(
-                                            DeepLinkDirections.linkToHome()
-                                        )
+                                    findNavController().navigate(
+                                        DeepLinkDirections.linkToHome()
+                                    )
                                 }
                             }
                         }
