@@ -155,6 +155,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
 
     private val snippetArrayList = ArrayList<Any>()
     private val lastOrderList = ArrayList<OrderHistory>()
+    private val cartLock = Any()
+    private var offerTimer: Timer? = null
 
     // Reacts to in-app update download progress: once downloaded, offers to restart
     var listener: InstallStateUpdatedListener? =
@@ -345,7 +347,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         snapHelper.attachToRecyclerView(viewDataBinding!!.rvOffers)
 
         // Advances the offers carousel every 3 seconds, wrapping back to the first offer at the end
+        offerTimer?.cancel()
         val timer = Timer()
+        offerTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
                 try {
@@ -421,9 +425,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                             menuAdapter!!.showMenuImage = restaurant!!.image_type.equals("yes", true)
                             //MODIFY RESTAURANT MENU TO SINGLE LEVEL GET ALL ITEMS TOGETHER...........
                             restaurant_menu.clear()
+                            dinein_restaurant_menu.clear()
                             for (x in restaurant!!.restaurant_menus) {
                                 for (y in x.menu!!) {
                                     restaurant_menu.add(y)
+                                    dinein_restaurant_menu.add(y)
                                 }
                             }
 
@@ -608,7 +614,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                 viewDataBinding!!.llLocation.visibility = View.GONE
                 viewDataBinding!!.ivLocation.visibility = View.GONE
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -788,6 +794,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                                 }
                             }
                         }
+                        synchronized(cartLock) {
                         val cartItem =
                             Application.appDatabase!!.cartDao()!!
                                 .getCartMenuItem(menu.id, subName)
@@ -800,6 +807,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                                     (cartItem.menu_price + cartItem.addon_price) * cartItem.quantity
                                 Application.appDatabase!!.cartDao()!!.update(cartItem)
                             }
+                        }
                         }
                         if (Application.appDatabase!!.cartDao()!!.getRestaurantId() == restaurant!!.id) {
                             myPreferences.saveOrderRestaurantDetail(restaurant)
@@ -829,6 +837,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
     // A menu with options can stand in the cart as several lines: a single line is reduced here,
     // several lines open the customize sheet so the user picks which one to reduce
     private fun decrementCount1(menu: Menu, navigator: HomeFragment, position: Int) {
+        synchronized(cartLock) {
         val cartItems = Application.appDatabase!!.cartDao()!!.getMenuVariantItem(menu.id)
         if (cartItems.size > 1) {
             navigator.requireActivity().runOnUiThread {
@@ -845,6 +854,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                 cartItem.total = (cartItem.menu_price + cartItem.addon_price) * cartItem.quantity
                 Application.appDatabase!!.cartDao()!!.update(cartItem)
             }
+        }
         }
         if (Application.appDatabase!!.cartDao()!!.getRestaurantId() == restaurant!!.id) {
             myPreferences.saveOrderRestaurantDetail(restaurant)
@@ -880,6 +890,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                             menuItem.variants!![0].orginal_price * menuItem.productPercentage / 100
                     }
                 }
+                synchronized(cartLock) {
                 val cartItem =
                     Application.appDatabase!!.cartDao()!!.getCartMenuItem(menuItem.id, subName)
                 if (cartItem == null) {
@@ -912,6 +923,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                         cartItem.total = (cartItem.menu_price + cartItem.addon_price) * cartItem.quantity
                         Application.appDatabase!!.cartDao()!!.update(cartItem)
                     }
+                }
                 }
                 if (Application.appDatabase!!.cartDao()!!.getRestaurantId() == restaurant!!.id) {
                     myPreferences.saveOrderRestaurantDetail(restaurant)
@@ -954,7 +966,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                     } else {
                         Application.appDatabase!!.cartDao()!!.getCartSummary()!!
                     }
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     if (summary.items > 0) {
                         viewDataBinding!!.llCheckout.visibility = View.VISIBLE
                         viewDataBinding!!.tvTotal.text =
@@ -971,7 +983,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     fun updateMiniView() {
-        snippetArrayList.clear()
         if (myPreferences.getLoggedInUserDetails() != null) {
             val thread: Thread = object : Thread() {
                 override fun run() {
@@ -983,17 +994,21 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                     }
                     Log.e("Cart Summary::", Gson().toJson(summary))
                     val miniSnippet = RestaurantMiniSnippet()
+                    val snippets = ArrayList<Any>()
                     if (summary != null && summary.total > 0) {
                         miniSnippet.items = "" + summary.items
                         miniSnippet.total = summary.total
-                        snippetArrayList.add(miniSnippet)
+                        snippets.add(miniSnippet)
                     }
                     if (lastOrderList.size > 0) {
-                        snippetArrayList.addAll(lastOrderList)
+                        snippets.addAll(lastOrderList)
                     }
 
-                    if (requireActivity() != null) {
-                        requireActivity().runOnUiThread {
+                    if (activity != null) {
+                        activity?.runOnUiThread {
+                            snippetArrayList.clear()
+                            snippetArrayList.addAll(snippets)
+                            snippetAdapter?.notifyDataSetChanged()
 
                             if (snippetArrayList.isNotEmpty()) {
                                 viewDataBinding!!.rvSnippetItems.adapter!!.notifyDataSetChanged()
@@ -1007,6 +1022,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             }
             thread.start()
         } else {
+            snippetArrayList.clear()
+            snippetAdapter?.notifyDataSetChanged()
             viewDataBinding!!.llMiniSnippet.visibility = View.GONE
         }
     }
@@ -1491,7 +1508,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             if (allOffers!!.day_offers != null) {
                 for (dayoffer in allOffers!!.day_offers!!) {
                     if (!today.equals(dayoffer.day, ignoreCase = true) || dayoffer.status) {
-                        break
+                        continue
                     }
                     val title = StringBuilder()
                     val description = StringBuilder()
@@ -1520,7 +1537,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             if (allOffers!!.day_product_offers != null) {
                 for (day_product in allOffers!!.day_product_offers!!) {
                     if (!today.equals(day_product.day_product, ignoreCase = true) || day_product.status) {
-                        break
+                        continue
                     }
                     val title = StringBuilder()
                     val description = StringBuilder()
@@ -1549,7 +1566,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             if (allOffers!!.day_price_offers != null) {
                 for (day_product_price in allOffers!!.day_price_offers!!) {
                     if (!today.equals(day_product_price.day, ignoreCase = true) || day_product_price.status) {
-                        break
+                        continue
                     }
                     val title = StringBuilder()
                     val description = StringBuilder()
@@ -1583,11 +1600,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                         endDate1 = format1.parse(offers.offer_to)
 
                         if (currentDate!!.after(endDate1)) {
-                            break
+                            continue
                         }
 
                         if (currentDate.before(startDate1)) {
-                            break
+                            continue
                         }
 
                     } catch (e: ParseException) {
@@ -1663,17 +1680,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                         startDate1 = format1.parse(product_offers.offer_from)
                         endDate1 = format1.parse(product_offers.offer_to)
                         if (currentDate!!.after(endDate1)) {
-                            break
+                            continue
                         }
                         if (currentDate.before(startDate1)) {
-                            break
+                            continue
                         }
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
 
                     if (!product_offers.status) {
-                        break
+                        continue
                     }
                     val title = StringBuilder()
                     val description = StringBuilder()
@@ -1708,17 +1725,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                         endDate1 = format1.parse(price_offers.offer_to)
 
                         if (currentDate!!.after(endDate1)) {
-                            break
+                            continue
                         }
                         if (currentDate.before(startDate1)) {
-                            break
+                            continue
                         }
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
 
                     if (!price_offers.status) {
-                        break
+                        continue
                     }
                     val title = StringBuilder()
                     val description = StringBuilder()
@@ -2269,6 +2286,22 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         if (Application.appUpdateManager != null) {
             Application.appUpdateManager!!.unregisterListener(listener!!)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (broadcastReceiver != null) LocalBroadcastManager.getInstance(requireActivity())
+            .unregisterReceiver(broadcastReceiver!!)
+        if (updateMenuItemReciver != null) LocalBroadcastManager.getInstance(requireActivity())
+            .unregisterReceiver(updateMenuItemReciver!!)
+        if (pickAddressReceiver != null) LocalBroadcastManager.getInstance(requireActivity())
+            .unregisterReceiver(pickAddressReceiver!!)
+    }
+
+    override fun onDestroyView() {
+        offerTimer?.cancel()
+        offerTimer = null
+        super.onDestroyView()
     }
 
 
