@@ -311,6 +311,7 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
                     }
                 }
                 Status.ERROR -> {
+                    progressDialog!!.dismiss()
                     showToast(it.message, requireActivity())
                     if (!CommonFunctions.isConnected(requireActivity())) {
                         noInternet(requireActivity())
@@ -472,11 +473,11 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account: GoogleSignInAccount = completedTask.getResult(ApiException::class.java)
-            val firstName = account.displayName
+            val firstName = account.displayName ?: ""
             val lastName = ""
             val email = account.email
             val id = account.id
-            performSocialLogin(firstName!!, lastName, email!!, id!!)
+            performSocialLogin(firstName, lastName, email!!, id!!)
             mGoogleSignInClient!!.signOut()
         } catch (e: ApiException) {
             mGoogleSignInClient!!.signOut()
