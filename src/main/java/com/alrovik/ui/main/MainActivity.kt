@@ -103,6 +103,7 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
         initNavigationGraph()
 
         initViews()
+        updateUserName()
         setupObserver()
         toastListener()
         setListeners()
@@ -463,14 +464,14 @@ open class MainActivity : Hilt_MainActivity(), PaymentResultListener {
         LocalBroadcastManager.getInstance(this).unregisterReceiver((toastReceiver!!))
         LocalBroadcastManager.getInstance(this).unregisterReceiver((internetBroadcastReceiver!!))
         LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionOutBroadcastReceiver)
-        LocalBroadcastManager.getInstance(this)
-            .unregisterReceiver((viewbroadcastReceiver!!))
         toast.cancel()
         super.onStop()
     }
     private var viewbroadcastReceiver: BroadcastReceiver? = null
 
     override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this)
+            .unregisterReceiver((viewbroadcastReceiver!!))
         super.onDestroy()
 
     }
