@@ -58,6 +58,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
     private var selectedVariant: Variant? = null
     private var alreadyInDb = false
     private var addOnTotal = 0f
+    private var saveFailed = false
     private val addonsType: Type = MenuItemDetailBottomsheetFragmentAddonsTypeClosure().type
     private val varaintsType: Type = MenuItemDetailBottomsheetFragmentVaraintsTypeClosure().type
     override fun getTheme(): Int {
@@ -131,7 +132,14 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                 }
             }
             Thread {
+                saveFailed = false
                 insertUpdateDataBase()
+                if (saveFailed) {
+                    requireActivity().runOnUiThread {
+                        showToast("Unable to add item to basket", requireActivity())
+                    }
+                    return@Thread
+                }
                 fetchCartSummary()
                 requireActivity().runOnUiThread {
                     alreadyInDb = true
@@ -205,7 +213,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                         if (menuItem!!.variants != null && menuItem!!.variants!!.size > 0) {
 
                             menuItem!!.variants!!.forEach {
-                                it.main_addons!!.forEach {
+                                it.main_addons?.forEach {
                                     if (it.selected == true) {
                                         mainAddOnList.add(it)
                                     }
@@ -235,9 +243,11 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                             if (menuItem!!.variants != null && menuItem!!.variants!!.size > 0) {
 
                                 if (mainAddOnList.size > 0) {
+                                    var quantityAdded = false
                                     mainAddOnList.forEach {
                                         it.sub_addons!!.forEach {
-                                            if (it.selected == true) {
+                                            if (it.selected == true && !quantityAdded) {
+                                                    quantityAdded = true
                                                     addonCartItemTemp.quantity =
                                                         addonCartItemTemp.quantity + cartItem!!.quantity
                                                     addonCartItemTemp.menu_price = selectedVariant!!.orginal_price-discountAmount
@@ -265,6 +275,7 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
             }
         }catch (e: Exception){
             e.printStackTrace()
+            saveFailed = true
         }
     }
 
@@ -767,7 +778,8 @@ public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetF
                     manageAdapter()
                 }
                 else->{
-
+                    viewDataBinding!!.llLoading.visibility = View.GONE
+                    showToast("Unable to load item details", requireActivity())
                 }
             }
         }
