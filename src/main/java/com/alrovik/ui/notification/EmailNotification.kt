@@ -504,42 +504,42 @@ class EmailNotification : Hilt_EmailNotification<FragmentEmailNotificationBindin
             when (value) {
                 "0" -> {
                     viewDataBinding!!.cbPushRejected.isChecked = false
-                    viewDataBinding!!.cbSmsDeliverd.isChecked = false
+                    viewDataBinding!!.cbSmsRejected.isChecked = false
                     viewDataBinding!!.cbEmailRejected.isChecked = false
                 }
                 "1" -> {
                     viewDataBinding!!.cbPushRejected.isChecked = true
-                    viewDataBinding!!.cbSmsDeliverd.isChecked = false
+                    viewDataBinding!!.cbSmsRejected.isChecked = false
                     viewDataBinding!!.cbEmailRejected.isChecked = false
                 }
                 "2" -> {
                     viewDataBinding!!.cbPushRejected.isChecked = false
-                    viewDataBinding!!.cbSmsDeliverd.isChecked = true
+                    viewDataBinding!!.cbSmsRejected.isChecked = true
                     viewDataBinding!!.cbEmailRejected.isChecked = false
                 }
                 "3" -> {
                     viewDataBinding!!.cbPushRejected.isChecked = true
-                    viewDataBinding!!.cbSmsDeliverd.isChecked = true
+                    viewDataBinding!!.cbSmsRejected.isChecked = true
                     viewDataBinding!!.cbEmailRejected.isChecked = false
                 }
                 "4" -> {
                     viewDataBinding!!.cbPushRejected.isChecked = false
-                    viewDataBinding!!.cbSmsDeliverd.isChecked = false
+                    viewDataBinding!!.cbSmsRejected.isChecked = false
                     viewDataBinding!!.cbEmailRejected.isChecked = true
                 }
                 "5" -> {
                     viewDataBinding!!.cbPushRejected.isChecked = true
-                    viewDataBinding!!.cbSmsDeliverd.isChecked = false
+                    viewDataBinding!!.cbSmsRejected.isChecked = false
                     viewDataBinding!!.cbEmailRejected.isChecked = true
                 }
                 "6" -> {
                     viewDataBinding!!.cbPushRejected.isChecked = false
-                    viewDataBinding!!.cbSmsDeliverd.isChecked = true
+                    viewDataBinding!!.cbSmsRejected.isChecked = true
                     viewDataBinding!!.cbEmailRejected.isChecked = true
                 }
                 "7" -> {
                     viewDataBinding!!.cbPushRejected.isChecked = true
-                    viewDataBinding!!.cbSmsDeliverd.isChecked = true
+                    viewDataBinding!!.cbSmsRejected.isChecked = true
                     viewDataBinding!!.cbEmailRejected.isChecked = true
                 }
             }
