@@ -34,6 +34,11 @@ class OrderHistoryTabs : Hilt_OrderHistoryTabs<FragmentOrderTabsBinding, OrderHi
         var viewpagerAdapter: ViewpagerAdapter? = null
     }
 
+    override fun onDestroy() {
+        viewpagerAdapter = null
+        super.onDestroy()
+    }
+
     override fun getViewModel(): OrderHistoryTabsViewModel {
         orderTabViewModel.setNavigator(this)
         return orderTabViewModel
