@@ -172,7 +172,7 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
                 savedCards.clear()
                 val connectService = myPreferences.getCurrentRestaurantDetail()?.business?.connect_service == true
                 for (card in resource.data.orEmpty()) {
-                    if (connectService && (card.service_type.equals("connect", true) || card.service_type.equals("normal", true)))
+                    if (card.service_type.equals("normal", true) || (connectService && card.service_type.equals("connect", true)))
                         savedCards.add(card)
                 }
                 showMethods()
@@ -194,6 +194,7 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
                 Status.SUCCESS -> placeOrder(resource.data?.payment_intent_id)
                 Status.ERROR -> {
                     viewDataBinding!!.lodingView.visibility = View.GONE
+                    viewDataBinding!!.llPlaceOrder.isEnabled = true
                     showToast(resource.message, requireActivity())
                 }
                 else -> viewDataBinding!!.lodingView.visibility = View.VISIBLE
