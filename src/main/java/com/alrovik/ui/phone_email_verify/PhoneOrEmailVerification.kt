@@ -294,7 +294,7 @@ class PhoneOrEmailVerification() : Hilt_PhoneOrEmailVerification<FragmentVerifyP
                 viewDataBinding!!.etType.requestFocus()
                 return false
             }
-            if (type.equals("phone", ignoreCase = true) && !(viewDataBinding!!.etType.text.toString().length >= 8 && viewDataBinding!!.etType.text.toString().length >= 13)) {
+            if (type.equals("phone", ignoreCase = true) && !(viewDataBinding!!.etType.text.toString().length >= 8 && viewDataBinding!!.etType.text.toString().length <= 13)) {
                 viewDataBinding!!.etType.error = "Please enter valid phone number"
                 viewDataBinding!!.etType.requestFocus()
                 return false
@@ -329,7 +329,7 @@ class PhoneOrEmailVerification() : Hilt_PhoneOrEmailVerification<FragmentVerifyP
                 first_name,
                 last_name,
                 username,
-                customerPhone,
+                viewDataBinding!!.etType.text.toString(),
                 "0",
                 myPreferences.getLoggedInUserDetails()!!.whatsapp_newsletter,
                 myPreferences.getLoggedInUserDetails()!!.gender,
