@@ -128,7 +128,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
             tvScreenTitle.text = "Profile"
 
             llEditProfile.setOnClickListener {
-                if (Validators.isNullOrEmpty(loggedInUser!!.image_url)) {
+                val user = loggedInUser ?: return@setOnClickListener
+                if (Validators.isNullOrEmpty(user.image_url)) {
                     filePicker = true
                     if (checkGallaryPermission()) {
                         pickImage()
