@@ -139,12 +139,14 @@ class RecentOrders : Hilt_RecentOrders<FragmentRecentOrdersBinding, RecentOrders
 
     private fun setListerners() {
         viewDataBinding!!.etSearch.setOnKeyListener { v, keyCode, event ->
-            if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_BACK) {
                 requireActivity().onBackPressed()
-            } else if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            } else if (event.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_ENTER) {
                 searchedOrders.clear()
                 searchedOrders.addAll(searchOrder())
                 orderHistoryAdapter!!.notifyDataSetChanged()
+            } else {
+                return@setOnKeyListener event.keyCode == KeyEvent.KEYCODE_BACK || event.keyCode == KeyEvent.KEYCODE_ENTER
             }
             if (activity != null) {
                 CommonFunctions.hideKeyboard(requireActivity(), viewDataBinding!!.etSearch)
