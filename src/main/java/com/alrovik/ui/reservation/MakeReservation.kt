@@ -307,10 +307,10 @@ class MakeReservation : Hilt_MakeReservation<FragmentMakeReservationBinding, Res
         try {
             val direction: NavDirections = MakeReservationDirections.actionReservationToVerifyfragment(
                 loggedInCustomer!!.id,
-                loggedInCustomer!!.first_name!!,
-                loggedInCustomer!!.last_name!!,
-                loggedInCustomer!!.username!!,
-                loggedInCustomer!!.phone_number!!,
+                loggedInCustomer!!.first_name ?: "",
+                loggedInCustomer!!.last_name ?: "",
+                loggedInCustomer!!.username ?: "",
+                loggedInCustomer!!.phone_number ?: "",
                 "phone",
                 false,
             )
