@@ -68,6 +68,7 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
         viewDataBinding!!.swipeRefreshLayout.setOnRefreshListener {
 
             allReservations.clear()
+            page = 1
             fetchReservations(1)
         }
 
@@ -97,10 +98,8 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
                 if(intent.getBooleanExtra("refresh", false)) {
 
                     allReservations.clear()
-                    if(page > 1) {
-                        fetchReservations(page)
-                    }
                     page = 1
+                    fetchReservations(1)
                 }
             }
         }
@@ -170,6 +169,8 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
 
                     }
                     Status.ERROR -> {
+                        loading = false
+                        if (page > 1) page -= 1
 
                         if (activity != null) {
                             requireActivity().runOnUiThread {
