@@ -65,7 +65,10 @@ class ReservationsUpcomingFragment :
         page = 1
         fetchReservations(page)
 
-        viewDataBinding!!.swipeRefreshLayout.setOnRefreshListener { fetchReservations(page) }
+        viewDataBinding!!.swipeRefreshLayout.setOnRefreshListener {
+            page = 1
+            fetchReservations(page)
+        }
 
         reservationsAdapter = ReservationsAdapter(
             reservations, ReservationsUpcomingFragmentSetupUIClosure2(),
@@ -83,6 +86,7 @@ class ReservationsUpcomingFragment :
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.getBooleanExtra("refresh", false)) {
                     allReservations.clear()
+                    page = 1
                     fetchReservations(page)
                 }
             }
