@@ -252,7 +252,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
                     cancelRecording()
                 }
                 var x2 = x + ViewProxy.getX(viewDataBinding!!.ivRecord)
-                val params = slideText?.layoutParams as LinearLayout.LayoutParams
+                val params = slideText?.layoutParams as? LinearLayout.LayoutParams ?: return@setOnTouchListener true
                 if (startedDraggingX != -1f) {
                     val dist = (x2 - startedDraggingX)
                     params.leftMargin = dp(30f) + dist.toInt()
@@ -392,13 +392,14 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
         try {
             if (isPlaying) {
                 mediaRecorder!!.stop()
+                sendMessage(null, File(audioFile!!.path), "2")
             }
-            mediaRecorder!!.release()
-            sendMessage(null, File(audioFile!!.path), "2")
-            mediaRecorder = null
-            isPlaying = false
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            mediaRecorder?.release()
+            mediaRecorder = null
+            isPlaying = false
         }
     }
 
@@ -406,13 +407,14 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
         if (mediaRecorder != null) {
             try {
                 mediaRecorder!!.stop();
+            } catch (re: Exception) {
+            } finally {
                 mediaRecorder!!.release();
                 mediaRecorder = null;
                 if (audioFile!!.exists()) {
                     audioFile!!.delete();
                 }
                 println("Recoding Cancelled")
-            } catch (re: Exception) {
             }
         }
         stopRecordingTimer()
@@ -693,6 +695,9 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
                     setDataAfterSendMessage(it.data!! as Message)
                 }
                 Status.ERROR -> {
+                    if (activity != null) {
+                        requireActivity().runOnUiThread { progressDialog.dismiss() }
+                    }
                     if (!CommonFunctions.isConnected(activity)) noInternet(activity)
                     showToast(it.message, requireActivity())
                 }
@@ -806,6 +811,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
     }
 
     private fun setAutoFetch() {
+        handler.removeCallbacks(runnable)
         handler.postDelayed(runnable, 5000)
     }
 
@@ -960,14 +966,20 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
         try {
             handler.removeCallbacks(runnable)
             if (mediaRecorder != null) {
-                mediaRecorder!!.stop()
+                try {
+                    mediaRecorder!!.stop()
+                } catch (e: Exception) {
+                }
+                mediaRecorder!!.release()
+                mediaRecorder = null
+                isPlaying = false
             }
             if (activity != null && broadcastReceiver != null) {
                 LocalBroadcastManager.getInstance(requireActivity())
                     .unregisterReceiver(broadcastReceiver!!)
             }
-            super.onStop()
         } catch (e: Exception) {
         }
+        super.onStop()
     }
 }
