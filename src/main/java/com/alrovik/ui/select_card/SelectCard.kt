@@ -190,7 +190,9 @@ class SelectCard : Hilt_SelectCard<BottomsheetSelectCardBinding, PaymentViewMode
                                 ) else if (card.service_type.equals("normal", true)) savedCards.add(
                                     card
                                 )
-                            }
+                            } else if (card.service_type.equals("normal", true)) savedCards.add(
+                                card
+                            )
                         }
                     }
                     showMethods()
