@@ -84,7 +84,7 @@ constructor(
             _lastname.value!!,
             _phonenumber.value!!,
             _refferdeby.value!!,
-            _deviceid.value!!
+            _deviceid.value.orEmpty()
         )
     }
 
