@@ -197,8 +197,10 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                     }
                     checkPostCodeAndOpenMainActivity()
                 }
-                else -> it.message?.let { msg ->
+                else -> {
+                    showToast(it.message, requireActivity())
                     if (!CommonFunctions.isConnected(requireActivity())) startActivityForResult(Intent(requireActivity(),NoInternetActivity::class.java), 404)
+                    else checkPostCodeAndOpenMainActivity()
 
                 }
             }
