@@ -322,7 +322,9 @@ class Wallet : Hilt_Wallet<FragmentWalletBinding, WalletViewModel>(), WalletNavi
                             viewDataBinding!!.tvSwipeRemove.visibility = GONE
                         }
                     }
-                    myPreferences.saveDefaultPaymentMethod(null)
+                    if (myPreferences.getDefaultPaymentMethod()?.type.equals("stripe", true)) {
+                        myPreferences.saveDefaultPaymentMethod(null)
+                    }
                     updateDefaultPaymentMethods()
                     if (!CommonFunctions.isConnected(activity)) {
                         noInternet(activity)
