@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.AppTest
 import com.alrovik.R
+import com.alrovik.data.model.PaymentMethod
 import com.alrovik.data.network.repo.ReservationRepo
+import com.alrovik.data.network.repo.SignupRepo
 import com.alrovik.ui.addon_ingrediants.MenuAddonIngrediants
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.change_reservation_details.ChangeReservationDetails
@@ -106,6 +108,22 @@ class DineInReservationJobsTest : AppTest() {
         return shown<DineInCartCheckout>().also { waitFor(3_000) { false } }
     }
 
+    /** The booking sheet for the next day but Sunday, the third time slot and four guests, confirmed. */
+    private fun confirmBooking(): MakeReservation {
+        navigate(R.id.reservation, bundleOf("rest_id" to "1"))
+        val sheet = shown<MakeReservation>()
+        sheet.viewDataBinding!!.llReservationDate.performClick()
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek != DayOfWeek.SUNDAY }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(3_000) { false }
+        sheet.viewDataBinding!!.llReservationTime.performClick()
+        shown<TimeSlotsBottomsheet>().viewDataBinding!!.rvTime.clickItem(2, R.id.rlTime)
+        sheet.viewDataBinding!!.rvGuest.clickItem(3, R.id.rbGuest)
+        click("Confirm", sheet.requireView())
+        return sheet
+    }
+
     @Test
     fun j28_scanCodeChooseTableAndGuestsOpensDineInHome() {
         seatAtTableTwo()
@@ -173,6 +191,20 @@ class DineInReservationJobsTest : AppTest() {
     }
 
     @Test
+    fun j30_plusOnAPlacedOrdersItemLeavesTheBillUnpaid() {
+        openDineInBasket().viewDataBinding!!.llPlaceOrder.performClick()
+        waitFor { destination() == R.id.dine_in_home }
+        preferences.saveDefaultPaymentMethod(PaymentMethod().apply { type = "cod"; title = "Pay at restaurant" })
+        shown<DineInHome>().viewDataBinding!!.llCheckout.performClick()
+        waitFor { destination() == R.id.dine_in_cart }
+        val cart = shown<DineInCartCheckout>().also { waitFor(3_000) { false } }
+        cart.viewDataBinding!!.rvCartItems.clickItem(0, R.id.ivPlus)
+        waitFor { Application.appDatabase!!.dineinCartItemDao().getAll().single().quantity == 2 }
+        waitFor(3_000) { false }
+        assertEquals("2", tableStatusId("2")) // still seated: a quantity change pays nothing
+    }
+
+    @Test
     fun j31_payAtRestaurantPaysTheBillAndFreesTheTable() {
         val cart = openDineInBasket()
         // a voucher picked in the list is checked against the basket (DINE5 needs £20)
@@ -231,17 +263,7 @@ class DineInReservationJobsTest : AppTest() {
         signIn()
         launch()
         waitFor { destination() == R.id.home }
-        navigate(R.id.reservation, bundleOf("rest_id" to "1"))
-        val sheet = shown<MakeReservation>()
-        sheet.viewDataBinding!!.llReservationDate.performClick()
-        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek != DayOfWeek.SUNDAY }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor(3_000) { false }
-        sheet.viewDataBinding!!.llReservationTime.performClick()
-        shown<TimeSlotsBottomsheet>().viewDataBinding!!.rvTime.clickItem(2, R.id.rlTime)
-        sheet.viewDataBinding!!.rvGuest.clickItem(3, R.id.rbGuest)
-        click("Confirm", sheet.requireView())
+        val sheet = confirmBooking()
         waitFor { destination() == R.id.change_reservation_detail } // the phone-only account has no name yet
         assertEquals("Please enter name", toast())
         shown<ChangeReservationDetails>().apply { viewDataBinding!!.etFirstName.setText("Sam"); viewDataBinding!!.etLastName.setText("Lee"); click("Confirm", requireView()) }
@@ -253,6 +275,21 @@ class DineInReservationJobsTest : AppTest() {
         val confirmation = shown<TrackOrder>().viewDataBinding!!
         waitFor { confirmation.tvReservationStatus.text.toString() == "Pending" }
         assertEquals(listOf("Reservation", "Pending"), listOf(confirmation.included.tvScreenTitle.text.toString(), confirmation.tvReservationStatus.text.toString()))
+    }
+
+    @Test
+    fun j33_bookingVerifiesTheTenDigitPhoneByCode() {
+        val user = SignupRepo(api()).performUserSignup("ann@example.com", "secret1", "Ann", "Lee", "7700900777", "", "device-1")
+        preferences.saveLoggedInUserDetails(result(user).data!!)
+        preferences.welcomed(true)
+        launch()
+        waitFor { destination() == R.id.home }
+        confirmBooking()
+        waitFor { destination() == R.id.phone_email_verify && toast() == "Otp send successfully!" }
+        view<EditText>(R.id.etOtp).setText(backend.lastOtp("7700900777"))
+        click("Verify")
+        waitFor { toast() == "phoneVerified!!" }
+        assertEquals("phoneVerified!!", toast())
     }
 
     @Test
