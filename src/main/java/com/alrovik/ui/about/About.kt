@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.FragmentAboutBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,7 @@ class About : Hilt_About<FragmentAboutBinding, AboutViewModel>(), AboutNavigator
 
     private val aboutViewModel: AboutViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.aboutViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_about
 

@@ -1,6 +1,7 @@
 package com.alrovik.ui.about_web_view
 
 import androidx.fragment.app.viewModels
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.FragmentAboutWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,7 +12,7 @@ class AboutWebView : Hilt_AboutWebView<FragmentAboutWebviewBinding, AboutWebView
 
     private val aboutWebViewModel: AboutWebViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.aboutWebViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_about_webview
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.AppMapView
 import com.alrovik.data.local.data_source.Status
@@ -39,7 +40,7 @@ class AddLocationFragment : Hilt_AddLocationFragment<FragmentChooseLocationBindi
     private var cancellable = true
     private var hideList = false
 
-    override fun getBindingVariable(): Int = 25
+    override fun getBindingVariable(): Int = BR.locationViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_choose_location
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.DineInIngredientsAdapter
@@ -65,7 +66,7 @@ class MenuAddonIngrediants : Hilt_MenuAddonIngrediants<FragmentMenuaddonIngredia
             addonViewModel.setNavigator(this)
             return addonViewModel
         }
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.addonViewModel
     override fun getLayoutId(): Int = R.layout.fragment_menuaddon_ingrediant_bottomfragment
 
     override fun setupUI() {

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.ViewpagerAdapter
 import com.alrovik.data.model.Address
@@ -32,7 +33,7 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
     private var hideList: Boolean? = false
 
     // data-binding variable id of the view model
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.addressViewModel
 
     override fun getLayoutId(): Int = R.layout.dialog_address
 

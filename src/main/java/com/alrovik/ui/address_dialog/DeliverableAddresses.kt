@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.CheckoutEligibleAddressAdapter
 import com.alrovik.data.local.data_source.Status
@@ -31,7 +32,7 @@ class DeliverableAddresses : Hilt_DeliverableAddresses<FragmentAddresslistBindin
 
     override fun getLayoutId(): Int = R.layout.fragment_addresslist
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.addressListViewModel
 
     override fun setupUI() {
         if (myPreferences.getCurrentAddress() != null) {

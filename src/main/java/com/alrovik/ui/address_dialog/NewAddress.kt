@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.local.data_source.Status
@@ -53,7 +54,7 @@ class NewAddress :
     }
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.addAddressViewModel
     }
 
     override fun getViewModel(): NewAddressViewModel {

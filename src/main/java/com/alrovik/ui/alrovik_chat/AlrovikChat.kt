@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.devlomi.record_view.OnRecordListener
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -84,7 +85,7 @@ class AlrovikChat : Hilt_AlrovikChat<FragmentAlrovikChatWindowBinding, AlrovikCh
     var isPlaying: Boolean = false
     var userImageFile: File? = null
 
-    override fun getBindingVariable(): Int = 49
+    override fun getBindingVariable(): Int = BR.alrovikChatViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_alrovik_chat_window
 

@@ -20,6 +20,7 @@ import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.PaymentIntent
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.StripeIntent
+import com.alrovik.BR
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
 import com.alrovik.common.ccwatchers.OtherCardTextWatcher
@@ -48,7 +49,7 @@ class AddCard : Hilt_AddCard<FragmentAddCardBinding, AddCardViewModel>(),
     private var loggedInUser: UserDetails? = null
     private val cardViewModel: AddCardViewModel by viewModels()
     override fun getBindingVariable(): Int {
-        return 8
+        return BR.cardViewModel
     }
 
     override fun getLayoutId(): Int {

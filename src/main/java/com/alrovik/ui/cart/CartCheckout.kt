@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.CartBasketItemsAdapter
@@ -98,7 +99,7 @@ class CartCheckout : Hilt_CartCheckout<FragmentCartCheckoutBinding, CartViewMode
     private var addressReceiver: BroadcastReceiver? = null
     private var freeItemReceiver: BroadcastReceiver? = null
 
-    override fun getBindingVariable(): Int = 9
+    override fun getBindingVariable(): Int = BR.cartViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_cart_checkout
 

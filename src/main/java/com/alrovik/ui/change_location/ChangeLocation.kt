@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.AddressBookAdapter
@@ -41,7 +42,7 @@ class ChangeLocation : Hilt_ChangeLocation<FragmentChangeLocationBinding, Addres
         return changeLocationViewModel
     }
 
-    override fun getBindingVariable(): Int = 52
+    override fun getBindingVariable(): Int = BR.updateAppViewModel
 
 
     override fun addAddress() {

@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.local.data_source.Status
@@ -24,7 +25,7 @@ class ChangePassword :
 
   private val changeViewModel : ChangePasswordViewModel by viewModels()
 
-  override fun getBindingVariable(): Int = 11
+  override fun getBindingVariable(): Int = BR.changeViewModel
   override fun getViewModel() = changeViewModel.apply {
     setNavigator(this@ChangePassword)
   }

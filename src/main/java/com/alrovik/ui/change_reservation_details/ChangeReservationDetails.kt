@@ -2,6 +2,7 @@ package com.alrovik.ui.change_reservation_details
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.FragmentChangeReservationDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +20,7 @@ class ChangeReservationDetails :
         return changeReservationViewModel
     }
 
-    override fun getBindingVariable(): Int = 10
+    override fun getBindingVariable(): Int = BR.changeReservationViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_change_reservation_details
 

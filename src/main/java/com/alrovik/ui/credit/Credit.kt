@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.TransactionHistoryAdapter
 import com.alrovik.data.local.data_source.Status
@@ -34,7 +35,7 @@ class Credit : Hilt_Credit<FragmentCreditsBinding, CreditViewModel>(), CreditNav
     private var paymentMethod: PaymentMethod? = null
     private var amount: String = ""
 
-    override fun getBindingVariable(): Int = 12
+    override fun getBindingVariable(): Int = BR.creditViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_credits
 

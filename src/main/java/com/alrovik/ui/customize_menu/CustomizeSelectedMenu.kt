@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.Constants
 import com.alrovik.data.adapter.CustomizeMenuAdapter
@@ -42,7 +43,7 @@ class CustomizeSelectedMenu :
         return customizeMenuViewModel
     }
 
-    override fun getBindingVariable(): Int = 10
+    override fun getBindingVariable(): Int = BR.changeReservationViewModel
 
     override fun getLayoutId(): Int = R.layout.bottomsheet_customize_menu
 

@@ -35,6 +35,7 @@ import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.PaymentIntent
 import com.stripe.android.model.StripeIntent
 import org.json.JSONException
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -1994,7 +1995,7 @@ class DineInCartCheckout: Hilt_DineInCartCheckout<FragmentDineinCheckoutBinding,
     }
 
     override fun getBindingVariable(): Int {
-        return 14
+        return BR.dineInCartViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.DineinOrderHistoryAdapter
 import com.alrovik.data.local.data_source.Status
@@ -43,7 +44,7 @@ class DineInHistory :
 
 
     override fun getBindingVariable(): Int {
-        return 29
+        return BR.orderTabViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -30,6 +30,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -124,7 +125,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private val dineInViewModel: DineInViewModel by viewModels()
 
     override fun getBindingVariable(): Int {
-        return 15
+        return BR.dineInViewModel
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_dinein_home

@@ -20,6 +20,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieAnimationView
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.OrderHistoryCartAdapter
@@ -58,7 +59,7 @@ class DineInOrderView : Hilt_DineInOrderView<FragmentDineinOrderReceiptBinding, 
             return dineInViewModel
         }
 
-    override fun getBindingVariable(): Int = 15
+    override fun getBindingVariable(): Int = BR.dineInViewModel
 
     override fun setupUI() {
         fetchOrderView()

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.BusinessRestaurant
@@ -48,7 +49,7 @@ class DineInScan :
     }
 
     override fun getBindingVariable(): Int {
-        return 16
+        return BR.dineinScanViewModel
     }
 
     override fun getViewModel(): DineInScanViewModel {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Geocoder
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.DialogEnterAddressBinding
 import com.alrovik.ui.address_dialog.AddressNavigator
@@ -24,7 +25,7 @@ class EnterAddressDialog : Hilt_EnterAddressDialog<DialogEnterAddressBinding, Ne
     }
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.addAddressViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.viewModels
 
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.FragmentFeedbackSubjectBinding
 import com.alrovik.utils.Validators
@@ -17,7 +18,7 @@ class FeedbackSubject : Hilt_FeedbackSubject<FragmentFeedbackSubjectBinding, Fee
     private val subjectViewModel: FeedbackViewModel by viewModels()
     private var subject: String? = null
     private var selectedSubject: String? = null
-    override fun getBindingVariable(): Int = 47
+    override fun getBindingVariable(): Int = BR.subjectViewModel
     override fun getLayoutId(): Int = R.layout.fragment_feedback_subject
     override fun getViewModel(): FeedbackViewModel {
         subjectViewModel.setNavigator(this)

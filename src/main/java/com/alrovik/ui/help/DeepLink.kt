@@ -3,6 +3,7 @@ package com.alrovik.ui.help
 import android.net.Uri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.FragmentDeeplinkProcessBinding
 import com.alrovik.ui.base.Application
@@ -26,7 +27,7 @@ class DeepLink : Hilt_DeepLink<FragmentDeeplinkProcessBinding, HelpViewModel>(),
     override fun setupObserver() {
     }
 
-    override fun getBindingVariable(): Int = 21
+    override fun getBindingVariable(): Int = BR.helpViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_deeplink_process
     override fun setupUI() {

@@ -7,6 +7,7 @@ import android.text.Html
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.FragmentQuestionAnswerBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ class FAQQuestionAnswer : Hilt_FAQQuestionAnswer<FragmentQuestionAnswerBinding, 
     private var question: String? = null
     private var answer: String? = null
     override fun getBindingVariable(): Int {
-        return 21
+        return BR.helpViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.FaqAdapter
 import com.alrovik.data.model.FAQ
@@ -22,7 +23,7 @@ class HelpFAQFragment : Hilt_HelpFAQFragment<FragmentHelpMainBinding, HelpViewMo
     private val objects = ArrayList<Any>()
     private var account_answer = ArrayList<FAQ>()
     var adapter: FaqAdapter? = null
-    override fun getBindingVariable(): Int = 21
+    override fun getBindingVariable(): Int = BR.helpViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_help_main
 

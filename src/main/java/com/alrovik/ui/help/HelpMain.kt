@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.FaqAdapter
 import com.alrovik.data.local.data_source.Status
@@ -46,7 +47,7 @@ class HelpMain : Hilt_HelpMain<FragmentHelpMainBinding, HelpViewModel>(), HelpNa
 
     private val faqCategory: ArrayList<FAQCategory> = ArrayList()
 
-    override fun getBindingVariable(): Int = 21
+    override fun getBindingVariable(): Int = BR.helpViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_help_main
 

@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.airbnb.lottie.LottieAnimationView
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -169,7 +170,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             }
         }
 
-    override fun getBindingVariable(): Int = 22
+    override fun getBindingVariable(): Int = BR.homeViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 

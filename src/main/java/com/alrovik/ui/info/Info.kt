@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.android.material.tabs.TabLayout
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.ViewpagerAdapter
 import com.alrovik.data.model.Review
@@ -49,7 +50,7 @@ class Info : Hilt_Info<FragmentTabsBinding, InfoViewModel>(), InfoNavigator {
     }
 
     override fun getBindingVariable(): Int {
-        return 23
+        return BR.infoViewModel
     }
 
 

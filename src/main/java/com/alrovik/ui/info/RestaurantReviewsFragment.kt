@@ -3,6 +3,7 @@ package com.alrovik.ui.info
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.RestaurantReviewsAdapter
 import com.alrovik.data.local.data_source.Status
@@ -27,7 +28,7 @@ class RestaurantReviewsFragment : Hilt_RestaurantReviewsFragment<FragmentReviews
     var reviews = ArrayList<Review>()
 
     override fun getBindingVariable(): Int {
-        return 40
+        return BR.reviewViewModel
     }
 
     override fun getLayoutId(): Int {

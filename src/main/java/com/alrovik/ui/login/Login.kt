@@ -28,6 +28,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -51,7 +52,7 @@ import org.json.JSONException
 @AndroidEntryPoint
 class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator {
     override fun getBindingVariable(): Int {
-        return 26
+        return BR.loginViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.AddonsAdapter
 import com.alrovik.data.adapter.MenuVariantAdapter
@@ -36,7 +37,7 @@ import java.lang.reflect.Type
 @AndroidEntryPoint
 public class MenuItemDetailBottomsheetFragment : Hilt_MenuItemDetailBottomsheetFragment<FragmentMenuitemViewBinding, MenuItemDetailViewModel>(),
     MenuItemDetailNavigator {
-    override fun getBindingVariable(): Int = 27
+    override fun getBindingVariable(): Int = BR.menuitemViewModel
     override fun getLayoutId(): Int = R.layout.fragment_menuitem_view
     private val menuitemViewModel: MenuItemDetailViewModel by viewModels()
     override fun getViewModel(): MenuItemDetailViewModel {

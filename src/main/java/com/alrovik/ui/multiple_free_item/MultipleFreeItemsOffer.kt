@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.stripe.android.R
+import com.alrovik.BR
 import com.alrovik.data.adapter.MultipleProductOfferAdapter
 import com.alrovik.data.model.OfferCheckOrder
 import com.alrovik.data.model.OfferProduct
@@ -32,7 +33,7 @@ class MultipleFreeItemsOffer :
 
     override fun getLayoutId(): Int = com.alrovik.R.layout.fragment_multiple_offers
 
-    override fun getBindingVariable(): Int = 20
+    override fun getBindingVariable(): Int = BR.freeitemViewModel
 
     private val freeitemViewModel: MultipleFreeItemsViewModel by viewModels()
     override fun getViewModel(): MultipleFreeItemsViewModel {

@@ -2,6 +2,7 @@ package com.alrovik.ui.notification
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.UserDetails
@@ -779,7 +780,7 @@ class EmailNotification : Hilt_EmailNotification<FragmentEmailNotificationBindin
     }
 
     // Data binding variable id used by this layout (emailViewModel)
-    override fun getBindingVariable(): Int = 18
+    override fun getBindingVariable(): Int = BR.emailViewModel
     override fun getLayoutId(): Int = R.layout.fragment_email_notification
 }
 

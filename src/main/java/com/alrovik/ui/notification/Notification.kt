@@ -3,6 +3,7 @@ package com.alrovik.ui.notification
 import android.view.View
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.ViewpagerAdapter
 import com.alrovik.databinding.FragmentTabsBinding
@@ -21,7 +22,7 @@ class Notification : Hilt_Notification<FragmentTabsBinding, InfoViewModel>(), In
     }
 
     override fun getBindingVariable(): Int {
-        return 23
+        return BR.infoViewModel
     }
 
     override fun getViewModel(): InfoViewModel {

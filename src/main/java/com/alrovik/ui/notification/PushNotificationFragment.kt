@@ -1,6 +1,7 @@
 package com.alrovik.ui.notification
 
 import androidx.fragment.app.viewModels
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.UserDetails
@@ -796,7 +797,7 @@ class PushNotificationFragment : Hilt_PushNotificationFragment<FragmentPushNotif
     }
 
     // Data binding variable id used by this layout (notificationViewModel)
-    override fun getBindingVariable(): Int = 28
+    override fun getBindingVariable(): Int = BR.notificationViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_push_notification
 }

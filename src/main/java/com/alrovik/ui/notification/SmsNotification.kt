@@ -1,6 +1,7 @@
 package com.alrovik.ui.notification
 
 import androidx.fragment.app.viewModels
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.UserDetails
@@ -827,7 +828,7 @@ class SmsNotification : Hilt_SmsNotification<FragmentSmsNotificationBinding, Pus
     }
 
     // Data binding variable id used by this layout (smsViewModel)
-    override fun getBindingVariable() = 45
+    override fun getBindingVariable() = BR.smsViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_sms_notification
 }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.ViewpagerAdapter
 import com.alrovik.databinding.FragmentOrderTabsBinding
@@ -45,7 +46,7 @@ class OrderHistoryTabs : Hilt_OrderHistoryTabs<FragmentOrderTabsBinding, OrderHi
     }
 
     override fun getBindingVariable(): Int {
-        return 29
+        return BR.orderTabViewModel
     }
 
     override fun getLayoutId(): Int {

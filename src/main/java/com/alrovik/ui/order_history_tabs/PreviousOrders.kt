@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.OrderHistoryAdapter
@@ -54,7 +55,7 @@ class PreviousOrders : Hilt_PreviousOrders<FragmentOrderHistoryBinding, OrderHis
     private var broadcastReceiver: BroadcastReceiver? = null
     private val orderTabViewModel: OrderHistoryTabsViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 29
+    override fun getBindingVariable(): Int = BR.orderTabViewModel
     override fun getLayoutId(): Int = R.layout.fragment_order_history
     override fun getViewModel(): OrderHistoryTabsViewModel {
             orderTabViewModel.setNavigator(this)

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.OrderHistoryAdapter
@@ -64,7 +65,7 @@ class UpcomingOrders :
         super.onStop()
     }
     override fun getBindingVariable(): Int {
-        return 29
+        return BR.orderTabViewModel
     }
 
     override fun getLayoutId(): Int {

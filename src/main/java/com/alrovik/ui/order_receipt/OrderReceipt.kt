@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.OrderHistoryCartAdapter
@@ -60,7 +61,7 @@ class OrderReceipt :
         get() = viewDataBinding!!
 
     override fun getBindingVariable(): Int {
-        return 33
+        return BR.receiptViewModel
     }
 
     override fun getLayoutId(): Int {

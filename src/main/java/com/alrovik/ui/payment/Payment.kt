@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.PaymentMethodsAdapter
 import com.alrovik.data.local.data_source.Status
@@ -50,7 +51,7 @@ open class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel
     private var selectedMethod: PaymentMethod? = null
     private var paymentMethodsAdapter: PaymentMethodsAdapter? = null
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.paymentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_payment_method
 

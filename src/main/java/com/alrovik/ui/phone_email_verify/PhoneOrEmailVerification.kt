@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.local.data_source.Resource
@@ -39,7 +40,7 @@ class PhoneOrEmailVerification() : Hilt_PhoneOrEmailVerification<FragmentVerifyP
     val verifyViewModel: PhoneOrEmailViewModel by viewModels();
 
     override fun getBindingVariable(): Int {
-        return 53
+        return BR.verifyViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -14,6 +14,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -46,7 +47,7 @@ class EnterPostcode : Hilt_EnterPostcode<FragmentEnterPostcodeBinding, PostcodeV
     private val postcodeViewModel: PostcodeViewModel by viewModels()
 
     override fun getBindingVariable(): Int {
-        return 31
+        return BR.postcodeViewModel
     }
 
     override fun getLayoutId() = R.layout.fragment_enter_postcode

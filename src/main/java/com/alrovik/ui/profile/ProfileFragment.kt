@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.bumptech.glide.Glide
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -78,7 +79,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) storge_permissions_33 else storge_permissions
     }
 
-    override fun getBindingVariable(): Int = 32
+    override fun getBindingVariable(): Int = BR.profileViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_profile

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -33,7 +34,7 @@ class ProfileEdit :
     Hilt_ProfileEdit<FragmentProfileEditBinding, ProfileEditViewModel>(),
     ProfileEditNavigator {
     override fun getBindingVariable(): Int {
-        return 17
+        return BR.editViewModel
     }
 
     override fun getLayoutId(): Int {

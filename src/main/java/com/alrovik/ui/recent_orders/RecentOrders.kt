@@ -19,6 +19,7 @@ import com.airbnb.lottie.model.KeyPath
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.RecentOrdersAdapter
@@ -37,7 +38,7 @@ class RecentOrders : Hilt_RecentOrders<FragmentRecentOrdersBinding, RecentOrders
     private var orderHistoryAdapter: RecentOrdersAdapter? = null
     private val orders = ArrayList<OrderHistory>()
     private val searchedOrders = ArrayList<OrderHistory>()
-    override fun getBindingVariable(): Int = 34
+    override fun getBindingVariable(): Int = BR.recentOrderViewModel
 
 
     override fun getLayoutId(): Int = com.alrovik.R.layout.fragment_recent_orders

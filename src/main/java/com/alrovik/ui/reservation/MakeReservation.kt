@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.GuestCountAdapter
@@ -333,7 +334,7 @@ class MakeReservation : Hilt_MakeReservation<FragmentMakeReservationBinding, Res
             reservationViewModel.setNavigator(this@MakeReservation)
             return reservationViewModel
         }
-    override fun getBindingVariable(): Int = 38
+    override fun getBindingVariable(): Int = BR.reservationViewModel
     override fun getLayoutId(): Int = R.layout.fragment_make_reservation
     override fun onResume() {
         super.onResume()

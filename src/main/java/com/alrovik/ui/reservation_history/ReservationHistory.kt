@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.ViewpagerAdapter
 import com.alrovik.databinding.FragmentReservationHistoryBinding
@@ -30,7 +31,7 @@ class ReservationHistory :
     )
 
     override fun getBindingVariable(): Int {
-        return 36
+        return BR.reservationHistoryModel
     }
 
     override fun getLayoutId(): Int {

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.ReservationsAdapter
@@ -52,7 +53,7 @@ class ReservationsPreviousFragment : Hilt_ReservationsPreviousFragment<FragmentR
     }
 
     override fun getBindingVariable(): Int {
-        return 37
+        return BR.reservationHistoryViewModel
     }
 
     @LayoutRes

@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.ReservationsAdapter
@@ -53,7 +54,7 @@ class ReservationsUpcomingFragment :
     private var selectedReservation: Reservation? = null
     private var position: Int = 0
 
-    override fun getBindingVariable(): Int = 37
+    override fun getBindingVariable(): Int = BR.reservationHistoryViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_reservations
 

@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.devlomi.record_view.OnRecordListener
 import com.facebook.FacebookSdk
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -106,7 +107,7 @@ class RestaurantChat : Hilt_RestaurantChat<FragmentRestaurantChatWindowBinding, 
             return restaurantChatViewModel
         }
 
-    override fun getBindingVariable(): Int = 39
+    override fun getBindingVariable(): Int = BR.restaurantChatViewModel
 
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_restaurant_chat_window

@@ -2,6 +2,7 @@ package com.alrovik.ui.restaurant_close_dialog
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.DialogRestaurantClosedBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +13,7 @@ class RestaurantClosedDialogFragment :
     RestaurantClosedNavigation {
     private val fragmentViewModel: RestaurantClosedViewModel by viewModels()
 
-    override fun getBindingVariable() = 13
+    override fun getBindingVariable() = BR.dialogViewModel
 
     override fun getLayoutId() = R.layout.dialog_restaurant_closed
 

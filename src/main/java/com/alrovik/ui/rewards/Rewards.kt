@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.facebook.CallbackManager
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.model.UserDetails
 import com.alrovik.databinding.FragmentRewardsBinding
@@ -29,7 +30,7 @@ class Rewards : Hilt_Rewards<FragmentRewardsBinding, RewardsViewModel>(), Reward
         return rewardsViewModel
     }
 
-    override fun getBindingVariable(): Int = 41
+    override fun getBindingVariable(): Int = BR.rewardsViewModel
     override fun getLayoutId(): Int = R.layout.fragment_rewards
 
     override fun setupUI() {

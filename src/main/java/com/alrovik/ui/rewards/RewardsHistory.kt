@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.ReferredAdapter
 import com.alrovik.data.local.data_source.Status
@@ -24,7 +25,7 @@ class RewardsHistory : Hilt_RewardsHistory<FragmentReferralHistoryBinding, Rewar
         return refHistoryViewModel
     }
 
-    override fun getBindingVariable(): Int = 35
+    override fun getBindingVariable(): Int = BR.refHistoryViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_referral_history
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.PaymentMethodsAdapter
 import com.alrovik.data.adapter.RazorPaymentAdapter
@@ -73,7 +74,7 @@ class SelectBank : Hilt_SelectBank<SelectBankBottomsheetBinding, SelectBankViewM
     }
 
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.bankViewModel
     }
 
     override fun getLayoutId(): Int {

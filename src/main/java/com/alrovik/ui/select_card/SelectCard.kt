@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.PaymentMethodsAdapter
@@ -50,7 +51,7 @@ class SelectCard : Hilt_SelectCard<BottomsheetSelectCardBinding, PaymentViewMode
     private var wallet_payment: String? = null
     private var dinein_wallet_payment: String? = null
     override fun getBindingVariable(): Int {
-        return 42
+        return BR.selectCardViewModel
     }
 
     override fun getLayoutId(): Int {

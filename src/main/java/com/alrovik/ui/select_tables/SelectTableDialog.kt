@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.TableSelectAdapater
 import com.alrovik.data.local.data_source.Status
@@ -42,7 +43,7 @@ class SelectTableDialog : Hilt_SelectTableDialog<DialogSelectTablesBinding, Sele
     }
 
     override fun getBindingVariable(): Int {
-        return 48
+        return BR.tableViewModel
     }
 
     override fun setupUI() {

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.databinding.FragmentSettingBinding
@@ -31,7 +32,7 @@ class Settings : Hilt_Settings<FragmentSettingBinding, SettingsViewModel>(),Sett
     private var newColor = 0
 
     // BR id of the layout's binding variable
-    override fun getBindingVariable(): Int = 43
+    override fun getBindingVariable(): Int = BR.settingViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_setting
 

@@ -2,6 +2,7 @@ package com.alrovik.ui.signup
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.local.my_preferences.MyPreferences
@@ -18,7 +19,7 @@ class Signup : Hilt_Signup<FragmentSignupBinding, SignupViewModel>(), SignupNavi
     override lateinit var myPreferences: MyPreferences
     private val signupViewModel: SignupViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 44
+    override fun getBindingVariable(): Int = BR.signupViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_signup
 

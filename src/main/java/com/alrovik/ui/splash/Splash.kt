@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.local.data_source.Status
@@ -40,7 +41,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
     var restaurantGallery=ArrayList<RestaurantGallery>()
     private val splashViewModel: SplashViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 46
+    override fun getBindingVariable(): Int = BR.splashViewModel
 
     override fun getLayoutId(): Int =R.layout.fragment_splash
 

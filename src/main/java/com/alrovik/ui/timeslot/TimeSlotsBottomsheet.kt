@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.ShowTimeAdapter
@@ -37,7 +38,7 @@ class TimeSlotsBottomsheet :
     var timeSlot24HFormat: DateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     override fun getBindingVariable(): Int {
-        return 50
+        return BR.timeslotViewModel
     }
     @LayoutRes
     override fun getLayoutId(): Int {

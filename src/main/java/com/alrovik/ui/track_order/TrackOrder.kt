@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.OrderHistoryCartAdapter
 import com.alrovik.data.local.data_source.Status
@@ -43,7 +44,7 @@ class TrackOrder : Hilt_TrackOrder<FragmentTrackOrderBinding, TrackOrderViewMode
     private val carts = ArrayList<HistoryCart>()
     private var cartAdapter: OrderHistoryCartAdapter? = null
 
-    override fun getBindingVariable(): Int = 51
+    override fun getBindingVariable(): Int = BR.trackOrderViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_track_order
 

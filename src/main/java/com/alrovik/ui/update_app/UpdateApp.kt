@@ -3,6 +3,7 @@ package com.alrovik.ui.update_app
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.viewModels
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.FragmentUpdateAppBinding
 import com.alrovik.ui.base.BaseFragment
@@ -15,7 +16,7 @@ class UpdateApp : Hilt_UpdateApp<FragmentUpdateAppBinding, UpdateAppViewModel>()
 
     private val updateAppViewModel: UpdateAppViewModel by viewModels()
 
-    override fun getBindingVariable(): Int  = 52
+    override fun getBindingVariable(): Int  = BR.updateAppViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_update_app
 

@@ -13,6 +13,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.adapter.VoucherListAdapter
 import com.alrovik.data.local.data_source.Status
@@ -46,7 +47,7 @@ class VoucherListBottomsheet : Hilt_VoucherListBottomsheet<FragmentVoucherListBi
     }
 
     override fun getBindingVariable(): Int {
-        return 54
+        return BR.voucherViewModel
     }
 
     override fun getLayoutId(): Int {

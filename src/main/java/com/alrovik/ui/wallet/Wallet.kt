@@ -20,6 +20,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.gson.Gson
 import com.ocnyang.pagetransformerhelp.cardtransformer.AlphaAndScalePageTransformer
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.data.adapter.SaveCardsUIViewPagerAdapter
@@ -48,7 +49,7 @@ class Wallet : Hilt_Wallet<FragmentWalletBinding, WalletViewModel>(), WalletNavi
     private var cardId: Int = 0
 
     override fun getBindingVariable(): Int {
-        return 55
+        return BR.walletViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.viewModels
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.databinding.ActivityWebviewBinding
 import com.alrovik.ui.base.BaseFragment
@@ -23,7 +24,7 @@ class WebView() : Hilt_WebView<ActivityWebviewBinding, WebViewModel>(), WebViewN
     var successUrl="https://www.orders-net.example/checkouts/success"
     var cancelUrl="https://www.orders-net.example/checkouts/cancel"
     override fun getBindingVariable(): Int {
-        return 56
+        return BR.webviewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.SiteSettings
@@ -61,7 +62,7 @@ class Welcome : Hilt_Welcome<FragmentWelcomeBinding, WelcomeViewModel>(), Welcom
 
 
     override fun getBindingVariable(): Int {
-        return 57
+        return BR.welcomeViewModel
     }
 
     override fun getLayoutId(): Int {
