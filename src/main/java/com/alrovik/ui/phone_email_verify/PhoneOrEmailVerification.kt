@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
+import com.alrovik.common.Constants
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.local.data_source.Status.LOADING
 import com.alrovik.data.local.data_source.Status.SUCCESS
@@ -159,7 +160,7 @@ class PhoneOrEmailVerification() : Hilt_PhoneOrEmailVerification<FragmentVerifyP
                     }
                     showToast(apiResponse.message, requireActivity())
                     if (apiResponse.message != null && !CommonFunctions.isConnected(requireActivity())) {
-                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), 404)
+                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                     }
                 }
             }
@@ -207,7 +208,7 @@ class PhoneOrEmailVerification() : Hilt_PhoneOrEmailVerification<FragmentVerifyP
                     }
                     showToast(apiResponse.message, requireActivity())
                     if (apiResponse.message != null && !CommonFunctions.isConnected(requireActivity())) {
-                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), 404)
+                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                     }
                 }
             }
@@ -235,7 +236,7 @@ class PhoneOrEmailVerification() : Hilt_PhoneOrEmailVerification<FragmentVerifyP
                 else -> {
                     showToast(apiResponse.message, requireActivity())
                     if (!CommonFunctions.isConnected(requireActivity())) {
-                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), 404)
+                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                     }
                 }
             }

@@ -346,7 +346,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                     if (it.message != null && !CommonFunctions.isConnected(requireActivity())) {
                         startActivityForResult(
                             Intent(requireActivity(), NoInternetActivity::class.java),
-                            404
+                            Constants.CODE_NO_INTERNET
                         )
                     }
                 }
@@ -379,7 +379,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                     if (it.message != null && !CommonFunctions.isConnected(requireActivity())) {
                         startActivityForResult(
                             Intent(requireActivity(), NoInternetActivity::class.java),
-                            404
+                            Constants.CODE_NO_INTERNET
                         )
                     }
                 }
@@ -417,7 +417,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                     if (it.message != null && !CommonFunctions.isConnected(requireActivity())) {
                         startActivityForResult(
                             Intent(requireActivity(), NoInternetActivity::class.java),
-                            404
+                            Constants.CODE_NO_INTERNET
                         )
                     }
                     setUpMenu()

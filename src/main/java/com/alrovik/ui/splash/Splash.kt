@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
+import com.alrovik.common.Constants
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.local.my_preferences.MyPreferences
 import com.alrovik.data.model.BusinessGallery
@@ -79,7 +80,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                 else -> {
                     showToast(it.message, requireActivity())
                     if (!CommonFunctions.isConnected(requireActivity()))
-                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), 404)
+                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                 }
             }
         }
@@ -124,7 +125,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                 Status.ERROR ->{
                     showToast(it.message, requireActivity())
                     if (!CommonFunctions.isConnected(requireActivity()))
-                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), 404)
+                        startActivityForResult(Intent(requireActivity(), NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                 }
             }
         }
@@ -142,7 +143,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                 }
                 Status.ERROR -> Log.e("Referrals Errors:::",it.message.toString())
                     .apply { if (!CommonFunctions.isConnected(requireActivity())) startActivityForResult(Intent(requireActivity(),
-                    NoInternetActivity::class.java), 404) }
+                    NoInternetActivity::class.java), Constants.CODE_NO_INTERNET) }
 
 
             }
@@ -160,7 +161,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                 else -> it.message?.let { msg ->
                     Log.e("Referral Error:::::",msg)
                     if (!CommonFunctions.isConnected(requireActivity())) startActivityForResult(Intent(requireActivity(),
-                        NoInternetActivity::class.java), 404)
+                        NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                 }
             }
         }
@@ -177,7 +178,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                 else -> it.message?.let { msg ->
                     Log.e("Referral Error:::::",msg)
                     if (!CommonFunctions.isConnected(requireActivity())) startActivityForResult(Intent(requireActivity(),
-                        NoInternetActivity::class.java), 404)
+                        NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                 }
             }
         }
@@ -200,7 +201,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(),SplashNavig
                 }
                 else -> {
                     showToast(it.message, requireActivity())
-                    if (!CommonFunctions.isConnected(requireActivity())) startActivityForResult(Intent(requireActivity(),NoInternetActivity::class.java), 404)
+                    if (!CommonFunctions.isConnected(requireActivity())) startActivityForResult(Intent(requireActivity(),NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                     else checkPostCodeAndOpenMainActivity()
 
                 }

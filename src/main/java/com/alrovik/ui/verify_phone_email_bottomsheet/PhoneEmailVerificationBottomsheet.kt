@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.alrovik.BR
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
+import com.alrovik.common.Constants
 import com.alrovik.data.local.data_source.Status.ERROR
 import com.alrovik.data.local.data_source.Status.LOADING
 import com.alrovik.data.local.data_source.Status.SUCCESS
@@ -178,7 +179,7 @@ class PhoneEmailVerificationBottomsheet :
                     if (it.message != null && !CommonFunctions.isConnected(
                             requireActivity())) {
                         startActivityForResult(
-                            Intent(requireActivity(), NoInternetActivity::class.java), 404)
+                            Intent(requireActivity(), NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                     }
                 }
             }
@@ -211,7 +212,7 @@ class PhoneEmailVerificationBottomsheet :
                     if (!CommonFunctions.isConnected(requireActivity())) {
                         startActivityForResult(
                             Intent(requireActivity(), NoInternetActivity::class.java),
-                            404
+                            Constants.CODE_NO_INTERNET
                         )
                     }
                 }
@@ -262,7 +263,7 @@ class PhoneEmailVerificationBottomsheet :
                     if (it.message != null && !CommonFunctions.isConnected(
                             requireActivity())) {
                         startActivityForResult(
-                            Intent(requireActivity(), NoInternetActivity::class.java), 404)
+                            Intent(requireActivity(), NoInternetActivity::class.java), Constants.CODE_NO_INTERNET)
                     }
                 }
             }
