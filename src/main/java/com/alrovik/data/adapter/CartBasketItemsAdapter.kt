@@ -160,22 +160,13 @@ class CartBasketItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                     holder.tvPrice.text = currencySymbol + Application.format(item.total)
                 }
                 holder.tvCount.text = item.quantity.toString()
-                if (!Validators.isNullOrEmpty(item.addon_name)) {
-                    if (item.addon_name.equals("offer", ignoreCase = true)) {
-                        holder.ivPlus.visibility = View.GONE
-                        holder.ivMinus.visibility = View.GONE
-                        val param = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                                LinearLayout.LayoutParams.WRAP_CONTENT)
-                        param.setMargins(16, 0, 16, 0)
-                        holder.tvCount.layoutParams = param
-                    } else {
-                        holder.ivPlus.visibility = View.VISIBLE
-                        holder.ivMinus.visibility = View.VISIBLE
-                        val param = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                                LinearLayout.LayoutParams.WRAP_CONTENT)
-                        param.setMargins(0, 0, 0, 0)
-                        holder.tvCount.layoutParams = param
-                    }
+                if (item.addon_name.equals("offer", ignoreCase = true)) {
+                    holder.ivPlus.visibility = View.GONE
+                    holder.ivMinus.visibility = View.GONE
+                    val param = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                            LinearLayout.LayoutParams.WRAP_CONTENT)
+                    param.setMargins(16, 0, 16, 0)
+                    holder.tvCount.layoutParams = param
                 } else {
                     holder.ivPlus.visibility = View.VISIBLE
                     holder.ivMinus.visibility = View.VISIBLE
