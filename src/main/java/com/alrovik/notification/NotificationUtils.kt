@@ -93,32 +93,20 @@ class NotificationUtils(private val mContext: Context) {
         } else {
 
             // check for image attachment
-            if (imageUrl != null && imageUrl.length > 4 && Patterns.WEB_URL.matcher(imageUrl)
+            val bitmap: Bitmap? = if (imageUrl != null && imageUrl.length > 4 && Patterns.WEB_URL.matcher(imageUrl)
                     .matches()
-            ) {
-                val bitmap: Bitmap? = getBitmapFromURL(imageUrl)
-                if (bitmap != null) {
-                    showBigNotification(
-                        bitmap,
-                        mBuilder,
-                        R.mipmap.ic_launcher,
-                        title,
-                        message,
-                        timeStamp,
-                        resultPendingIntent,
-                        notificationSoundUri
-                    )
-                } else {
-                    showSmallNotification(
-                        mBuilder,
-                        R.mipmap.ic_launcher,
-                        title,
-                        message,
-                        timeStamp,
-                        resultPendingIntent,
-                        notificationSoundUri
-                    )
-                }
+            ) getBitmapFromURL(imageUrl) else null
+            if (bitmap != null) {
+                showBigNotification(
+                    bitmap,
+                    mBuilder,
+                    R.mipmap.ic_launcher,
+                    title,
+                    message,
+                    timeStamp,
+                    resultPendingIntent,
+                    notificationSoundUri
+                )
             } else {
                 showSmallNotification(
                     mBuilder,
