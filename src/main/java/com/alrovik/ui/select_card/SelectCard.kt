@@ -185,15 +185,8 @@ class SelectCard : Hilt_SelectCard<BottomsheetSelectCardBinding, PaymentViewMode
                         if (myPreferences.getCurrentRestaurantDetail() != null) {
                             val connect_service =
                                 myPreferences.getCurrentRestaurantDetail()?.business?.connect_service == true
-                            if (connect_service) {
-                                if (card.service_type.equals("connect", true)) savedCards.add(
-                                    card
-                                ) else if (card.service_type.equals("normal", true)) savedCards.add(
-                                    card
-                                )
-                            } else if (card.service_type.equals("normal", true)) savedCards.add(
-                                card
-                            )
+                            if (card.service_type.equals("normal", true) || (connect_service && card.service_type.equals("connect", true)))
+                                savedCards.add(card)
                         }
                     }
                     showMethods()
