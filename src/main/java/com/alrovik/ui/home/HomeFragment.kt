@@ -1012,7 +1012,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                             snippetAdapter?.notifyDataSetChanged()
 
                             if (snippetArrayList.isNotEmpty()) {
-                                viewDataBinding!!.rvSnippetItems.adapter!!.notifyDataSetChanged()
                                 viewDataBinding!!.llMiniSnippet.visibility = View.VISIBLE
                             } else {
                                 viewDataBinding!!.llMiniSnippet.visibility = View.GONE
