@@ -665,7 +665,7 @@ public class FragmentCartCheckoutBindingImpl extends FragmentCartCheckoutBinding
 
 
 
-                        cartViewModelNavigator.placeOrderClick();
+                        cartViewModelNavigator.ivCloseSplitClick();
                     }
                 }
                 break;
