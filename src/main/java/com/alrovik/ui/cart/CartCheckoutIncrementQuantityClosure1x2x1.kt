@@ -44,13 +44,13 @@ internal class CartCheckoutIncrementQuantityClosure1x2x1(
                 updateItem.customer_id = loggedInUser!!.id
 
                 cartItemArrayList.add(updateItem)
-                updateCartOnline(
-                    loggedInUser!!.id.toString(), Gson().toJson(cartItemArrayList)
-                )
-                requireActivity().runOnUiThread {
-                    viewDataBinding!!.rvCartItems.recycledViewPool.clear()
-                    cartBasketItemsAdapter!!.notifyDataSetChanged()
-                }
+            }
+            updateCartOnline(
+                loggedInUser!!.id.toString(), Gson().toJson(cartItemArrayList)
+            )
+            requireActivity().runOnUiThread {
+                viewDataBinding!!.rvCartItems.recycledViewPool.clear()
+                cartBasketItemsAdapter!!.notifyDataSetChanged()
             }
         }
     }
