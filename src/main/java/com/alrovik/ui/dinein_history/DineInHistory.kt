@@ -152,7 +152,9 @@ class DineInHistory :
 
         tvConfirm.setOnClickListener {
             Thread {
-                //clear the dine in cart before adding this order's items
+                //clear the basket and the dine in cart before adding this order's items
+                myPreferences.deleteOrderRestaurant()
+                Application.appDatabase!!.cartDao()!!.nukeTable()
                 Application.appDatabase!!.dineinCartItemDao()!!.nukeTable()
                 addItemsInCart(orderHistory)
             }.start()

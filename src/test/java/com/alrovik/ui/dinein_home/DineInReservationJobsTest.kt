@@ -12,7 +12,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.AppTest
 import com.alrovik.R
+import com.alrovik.data.model.CartItem
+import com.alrovik.data.model.CreatedOrder
 import com.alrovik.data.model.PaymentMethod
+import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.repo.ReservationRepo
 import com.alrovik.data.network.repo.SignupRepo
 import com.alrovik.ui.addon_ingrediants.MenuAddonIngrediants
@@ -236,6 +239,15 @@ class DineInReservationJobsTest : AppTest() {
         assertEquals("1", tableStatusId("2")) // paid, table vacant again
     }
 
+    /** The dine-in restaurant saved as a scan saves it, an order of two items at table 3, and the dine-in history's Active tab. */
+    private fun dineInOrderInHistory(user: UserDetails): CreatedOrder {
+        preferences.saveCurrentDineinRestaurant(runBlocking { api().fetchDineinRestaurantsDetails(user.id.toString(), "ALROVIK-KITCHEN-1", "", "1") }.body()!!)
+        val items = """[{"product_id":"2","quantity":2,"price":3.0,"order_item_addons":[{"addon_id":"1","price":0},{"addon_id":"2","price":2.5}]}]"""
+        val order = runBlocking { api().callCreateUpdateOrder("epos/orders/", hashMapOf("table_id" to "3", "no_guest" to "2", "order_items" to items), "1") }.body()!!
+        navigate(R.id.order_history, bundleOf("isDineIn" to true))
+        return order
+    }
+
     @Test
     fun j32_dineInHistoryOpensTheOrderReceipt() {
         val user = signIn()
@@ -244,10 +256,7 @@ class DineInReservationJobsTest : AppTest() {
         navigate(R.id.order_history, bundleOf("isDineIn" to true)) // before any scan: no dine-in restaurant saved yet
         assertTrue(waitFor { texts().contains("Seems like you don't have any dine in orders.") })
         navController().popBackStack()
-        preferences.saveCurrentDineinRestaurant(runBlocking { api().fetchDineinRestaurantsDetails(user.id.toString(), "ALROVIK-KITCHEN-1", "", "1") }.body()!!)
-        val items = """[{"product_id":"2","quantity":2,"price":3.0,"order_item_addons":[{"addon_id":"1","price":0},{"addon_id":"2","price":2.5}]}]"""
-        val order = runBlocking { api().callCreateUpdateOrder("epos/orders/", hashMapOf("table_id" to "3", "no_guest" to "2", "order_items" to items), "1") }.body()!!
-        navigate(R.id.order_history, bundleOf("isDineIn" to true))
+        val order = dineInOrderInHistory(user)
         shown<DineInHistory>().viewDataBinding!!.rvOrders.clickItem(0)
         waitFor { destination() == R.id.dine_in_orderview }
         assertEquals(order.id.toString(), navController().currentBackStackEntry!!.arguments!!.getString("orderId"))
@@ -256,6 +265,19 @@ class DineInReservationJobsTest : AppTest() {
         assertEquals(1, receipt.viewDataBinding!!.rvCartItems.adapter!!.itemCount)
         // the add-on group is named as the basket names it
         assertTrue(texts().toString(), waitFor { texts().any { it.startsWith("((Extras: £0.00)(Extra lamb: £2.50)") } })
+    }
+
+    @Test
+    fun j32_addMoreItemsOverADeliveryBasketClearsThatBasket() {
+        val user = signIn()
+        Application.appDatabase!!.cartDao()!!.insertAll(CartItem(menu_id = 101, res_id = 1, menu_name = "Onion Bhaji", menu_price = 3.95f, quantity = 1, total = 3.95f))
+        launch()
+        waitFor { destination() == R.id.home }
+        dineInOrderInHistory(user)
+        shown<DineInHistory>().viewDataBinding!!.rvOrders.clickItem(0, R.id.tvReOrder)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "Start new basket?" }
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(waitFor { Application.appDatabase!!.cartDao()!!.getAll().isEmpty() })
     }
 
     @Test
