@@ -177,8 +177,8 @@ class DineInHistory :
 
     private fun addItemsInCart(orderHistory: CreatedOrder) {
         val itemList = ArrayList<DineInCartItem>()
-        for ((_, _, _, _, menuId, menuName, _, _, _, _, _, _, _, _, menuPrice, _, _, _, _, _, _, _, _, _, quantity)
-                in orderHistory.order_items!!) {
+        for ((_, _, _, _, menuId, menuName, _, _, _, _, _, _, _, _, menuPrice, _, addonsPrice, _, _, _, _, _, _, _, quantity,
+                 _, _, _, _, _, _, _, addonName) in orderHistory.order_items!!) {
 
             val dineInCartItem = DineInCartItem()
             dineInCartItem.quantity = quantity
@@ -186,8 +186,8 @@ class DineInHistory :
             dineInCartItem.menu_id = menuId!!.toInt()
             dineInCartItem.menu_name = menuName
             dineInCartItem.res_id =  myPreferences.getCurrentRestaurantDetail()!!.id
-            dineInCartItem.addon_name = orderHistory.subAddonName
-            dineInCartItem.addon_price = orderHistory.addon_total
+            dineInCartItem.addon_name = addonName
+            dineInCartItem.addon_price = addonsPrice
             dineInCartItem.total = dineInCartItem.quantity * (dineInCartItem.menu_price + dineInCartItem.addon_price)
 
             itemList.add(dineInCartItem)
