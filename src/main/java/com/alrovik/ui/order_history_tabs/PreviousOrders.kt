@@ -112,10 +112,10 @@ class PreviousOrders : Hilt_PreviousOrders<FragmentOrderHistoryBinding, OrderHis
                     if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                         loading = true
                         Log.v("...", "Last Item Wow !")
+                        page++
                         if (page > 1) {
                             fetchOrders(page)
                         }
-                        page++
                     }
                 }
             }

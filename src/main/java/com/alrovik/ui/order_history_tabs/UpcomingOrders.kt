@@ -124,10 +124,10 @@ class UpcomingOrders :
                     if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                         loading = true
                         Log.v("...", "Last Item Wow !")
+                        page++
                         if (page > 1) {
                             fetchOrders(page)
                         }
-                        page++
                     }
                 }
             }

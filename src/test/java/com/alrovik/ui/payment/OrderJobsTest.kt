@@ -202,6 +202,18 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
+    fun j25_eachHistoryTabLoadsItsNextPageAtTheEndOfTheList() {
+        start()
+        repeat(21) { order(); order(aged = true) }
+        navigate(R.id.order_history, bundleOf("isDineIn" to false))
+        for (tab in 0..1) {
+            assertEquals(20, historyRows(tab).size)
+            val list = shown().childFragmentManager.fragments[tab].requireView().findViewById<RecyclerView>(R.id.rvOrders)
+            assertTrue(framesUntil { list.adapter!!.itemCount == 21 })
+        }
+    }
+
+    @Test
     fun j26_receiptShowsOrderAndTakesRating() {
         start()
         val id = order(aged = true, extra = charity)
