@@ -1,7 +1,5 @@
 package com.alrovik.data.model
 
-import android.view.MenuItem
-
 class HistoryCart {
      var category_name: String? = null
      var created: String? = null
@@ -22,6 +20,6 @@ class HistoryCart {
      var total_price: Float = 0.0f
      var updated: String? = null
      var restaurant_menu: MenuItemNew? = null
-     var dinein_restaurant_menu: MenuItem? = null
+     var dinein_restaurant_menu: MenuItemNew? = null
 
 }
