@@ -153,6 +153,8 @@ class DeepLink : Hilt_DeepLink<FragmentDeeplinkProcessBinding, HelpViewModel>(),
                                         findNavController().navigate(
                                             DeepLinkDirections.linkToLogin()
                                         )
+                                    else
+                                        findNavController().navigate(R.id.feedback)
                                 }
 
                                 pathOne.equals("notifications", true)

@@ -248,6 +248,14 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun j44_feedbackLinkOpensFeedbackForASignedInUser() {
+        signIn()
+        launch()
+        navigate(R.id.deep_link, bundleOf("url" to "alrovik://settings/feedback"))
+        assertTrue(await { destination() == R.id.feedback })
+    }
+
+    @Test
     fun j45_helpCategoryOpensQuestionAndAnswer() {
         signIn()
         launch()
